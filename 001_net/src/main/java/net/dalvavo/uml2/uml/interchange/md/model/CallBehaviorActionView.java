@@ -1,0 +1,7 @@
+package net.dalvavo.uml2.uml.interchange.md.model;
+
+/**
+ * Marker subtype of ActionView with no members of its own.
+ */
+public interface CallBehaviorActionView extends ActionView {
+}

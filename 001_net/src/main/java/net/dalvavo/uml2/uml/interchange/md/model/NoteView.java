@@ -1,0 +1,4 @@
+package net.dalvavo.uml2.uml.interchange.md.model;
+
+public interface NoteView extends ShapeElement {
+}

@@ -1,0 +1,23 @@
+package net.dalvavo.uml2.uml.interchange.md.model.impl;
+
+import net.dalvavo.uml2.uml.interchange.md.model.MDPackage;
+import net.dalvavo.uml2.uml.interchange.md.model.SeqSelfMessageView;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * An implementation of the model object '<em><b>Seq Self Message View</b></em>'.
+ */
+public class SeqSelfMessageViewImpl extends SeqBaseMessageViewImpl implements
+        SeqSelfMessageView {
+    protected SeqSelfMessageViewImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        // Declares no features of its own; all feature IDs are handled by SeqBaseMessageViewImpl.
+        return MDPackage.ElementReferences.SEQ_SELF_MESSAGE_VIEW;
+    }
+
+} // SeqSelfMessageViewImpl

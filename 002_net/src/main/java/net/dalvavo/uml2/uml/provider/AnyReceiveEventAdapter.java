@@ -1,0 +1,36 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.AnyReceiveEventItemProvider;
+
+/**
+ * look for AnyReceiveEventItemProvider
+ * 
+ * 
+ */
+public class AnyReceiveEventAdapter extends MessageEventAdapter {
+
+	public AnyReceiveEventAdapter(AdapterFactory adapterFactory) {
+		// The public constructor delegates to the stock UML2 item provider. Subclasses supply
+		// another through the protected constructor.
+		super(adapterFactory, new AnyReceiveEventItemProvider(adapterFactory));
+	}
+
+	protected AnyReceiveEventAdapter(AdapterFactory adapterFactory, ItemProviderAdapter delegator) {
+		super(adapterFactory, delegator);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		// The icon is taken from the dalvavo image set, with overlays added by overlayImage.
+		return overlayImage(object, getImage("dalvavo/AnyReceiveEvent.png"));
+	}
+
+	@Override
+	protected EStructuralFeature nameFeature() {
+		return UMLPackage.eINSTANCE.getNamedElement_Name();
+	}
+}

@@ -1,0 +1,60 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.ClearAssociationActionItemProvider;
+
+/**
+ * 
+ * <!-- begin-user-doc -->
+ * An item provider for {@link org.eclipse.uml2.uml.ClearAssociationAction} object.
+ * <!-- end-user-doc -->
+ * 
+ * 
+ * @generated
+ */
+public class ClearAssociationActionProvider extends ActionProvider {
+	/**
+         * This constructs an instance from a factory.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+	public ClearAssociationActionProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory, new ClearAssociationActionItemProvider(adapterFactory));
+	}
+
+	/**
+         * This constructs an instance from a factory and a provider.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+	protected ClearAssociationActionProvider(AdapterFactory adapterFactory, ItemProviderAdapter itemProviderAdapter) {
+		super(adapterFactory, itemProviderAdapter);
+	}
+
+	/**
+         * This returns ClearAssociationAction.png.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated NOT
+         */
+    @Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getImage("dalvavo/ClearAssociationAction.png"));
+	}
+
+    /**
+     * <!-- begin-user-doc -->
+     * {@inheritDoc}
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    @Override
+    protected EStructuralFeature nameFeature() {
+        return UMLPackage.eINSTANCE.getNamedElement_Name();
+    }
+}

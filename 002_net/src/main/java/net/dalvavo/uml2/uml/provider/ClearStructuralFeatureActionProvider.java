@@ -1,0 +1,60 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.ClearStructuralFeatureActionItemProvider;
+
+/**
+ * 
+ * <!-- begin-user-doc -->
+ * An item provider for {@link org.eclipse.uml2.uml.ClearStructuralFeatureAction} object.
+ * <!-- end-user-doc -->
+ * 
+ * 
+ * @generated
+ */
+public class ClearStructuralFeatureActionProvider extends StructuralFeatureActionProvider {
+	/**
+         * This constructs an instance from a factory.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+	public ClearStructuralFeatureActionProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory, new ClearStructuralFeatureActionItemProvider(adapterFactory));
+	}
+
+	/**
+         * This constructs an instance from a factory and a provider.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+	protected ClearStructuralFeatureActionProvider(AdapterFactory adapterFactory, ItemProviderAdapter itemProviderAdapter) {
+		super(adapterFactory, itemProviderAdapter);
+	}
+
+	/**
+         * This returns ClearStructuralFeatureAction.png.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated NOT
+         */
+    @Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getImage("dalvavo/ClearStructuralFeatureAction.png"));
+	}
+
+    /**
+     * <!-- begin-user-doc -->
+     * {@inheritDoc}
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    @Override
+    protected EStructuralFeature nameFeature() {
+        return UMLPackage.eINSTANCE.getNamedElement_Name();
+    }
+}

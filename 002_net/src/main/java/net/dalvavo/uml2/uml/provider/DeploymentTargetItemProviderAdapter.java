@@ -1,0 +1,26 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.DeploymentTargetItemProvider;
+
+/**
+ * Item provider for DeploymentTarget that wraps the stock UML2 provider. It has no getImage
+ * override, so the inherited icon is used.
+ */
+public class DeploymentTargetItemProviderAdapter extends NamedElementProvider {
+	public DeploymentTargetItemProviderAdapter(AdapterFactory adapterFactory) {
+		super(adapterFactory, new DeploymentTargetItemProvider(adapterFactory));
+	}
+	
+	protected DeploymentTargetItemProviderAdapter(AdapterFactory adapterFactory, ItemProviderAdapter adapter) {
+		super(adapterFactory, adapter);
+	}
+
+	@Override
+	protected EStructuralFeature nameFeature() {
+		return UMLPackage.eINSTANCE.getNamedElement_Name();
+	}
+}

@@ -1,0 +1,37 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.ReadLinkActionItemProvider;
+
+/**
+ * Item adapter for ReadLinkAction that wraps the UML2 ReadLinkActionItemProvider, adding its own
+ * icon and labelling elements by their name.
+ */
+public class ReadLinkActionAdapter extends LinkActionItemProviderAdapter {
+
+	public ReadLinkActionAdapter(AdapterFactory adapterFactory) {
+		super(adapterFactory, new ReadLinkActionItemProvider(adapterFactory));
+	}
+
+	/**
+	 * Lets a subclass pass in its own decorated provider instead of a new
+	 * ReadLinkActionItemProvider.
+	 */
+	protected ReadLinkActionAdapter(AdapterFactory adapterFactory, ItemProviderAdapter decorated) {
+		super(adapterFactory, decorated);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getImage("dalvavo/ReadLinkAction.png"));
+	}
+
+	@Override
+	protected EStructuralFeature nameFeature() {
+		return UMLPackage.Literals.NAMED_ELEMENT__NAME;
+	}
+
+}

@@ -1,0 +1,36 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.RealizationItemProvider;
+
+/**
+ * Item adapter for Realization that wraps the UML2 RealizationItemProvider, adding its own icon
+ * and labelling elements by their name.
+ */
+public class RealizationAdapter extends AbstractionProvider {
+
+	public RealizationAdapter(AdapterFactory adapterFactory) {
+		super(adapterFactory, new RealizationItemProvider(adapterFactory));
+	}
+
+	/**
+	 * Lets a subclass pass in its own decorated provider instead of a new one.
+	 */
+	protected RealizationAdapter(AdapterFactory adapterFactory, ItemProviderAdapter decorated) {
+		super(adapterFactory, decorated);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getImage("dalvavo/Realization.png"));
+	}
+
+	@Override
+	protected EStructuralFeature nameFeature() {
+		return UMLPackage.Literals.NAMED_ELEMENT__NAME;
+	}
+
+}

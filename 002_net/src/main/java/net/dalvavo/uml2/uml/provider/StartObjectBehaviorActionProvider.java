@@ -1,0 +1,34 @@
+package net.dalvavo.uml2.uml.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.edit.providers.StartObjectBehaviorActionItemProvider;
+
+/**
+ * Wraps the generated UML2 item provider as delegate; subclasses use the protected constructor to
+ * supply a different one.
+ */
+public class StartObjectBehaviorActionProvider extends CallActionProvider {
+
+	public StartObjectBehaviorActionProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory, new StartObjectBehaviorActionItemProvider(adapterFactory));
+	}
+
+	protected StartObjectBehaviorActionProvider(AdapterFactory adapterFactory,
+			ItemProviderAdapter delegate) {
+		super(adapterFactory, delegate);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getImage(
+				"dalvavo/StartObjectBehaviorAction.png"));
+	}
+
+	@Override
+	protected EStructuralFeature nameFeature() {
+		return UMLPackage.eINSTANCE.getNamedElement_Name();
+	}
+}
