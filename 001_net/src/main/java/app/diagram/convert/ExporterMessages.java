@@ -14,7 +14,7 @@ public class ExporterMessages extends NLS {
 	public static String MDUMLDiagramImporter_ignoreView;
 	
 	static {
-		NlsInitializer.initializeMessages(MESSAGE_BUNDLE, ExporterMessages.class);
+		NLS.initializeMessages(MESSAGE_BUNDLE, ExporterMessages.class);
 	}
 	
 	/**

@@ -9,11 +9,12 @@ import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.uml2.uml.resource.XMI2UMLExtendedMetaData;
 
 /**
  * Extended metadata that also recognizes annotations whose source names a MagicDraw version.
  */
-public class MagicDrawAnnotations extends BaseExtendedMetaData {
+public class MagicDrawAnnotations extends XMI2UMLExtendedMetaData {
     /**
      * Pattern that matches the sources of annotations that have been created by MagicDraw.
      */

@@ -501,9 +501,9 @@ public class MdUmlDiagramImporter extends MDSwitch {
         if (uml2Presentation instanceof ClassifierPresentation && uml2Classifier instanceof Classifier) {
             ClassifierPresentation jomtPresentation = (ClassifierPresentation) uml2Presentation;
             Classifier classifier = (Classifier) uml2Classifier;
-            jomtPresentation.setOperationsVisible(!PropertyHelper.getBooleanValue(classifierView, "SUPPRESS_CLASS_OPERATIONS", false) //$NON-NLS-1$
+            jomtPresentation.setOperationVisible(!PropertyHelper.getBooleanValue(classifierView, "SUPPRESS_CLASS_OPERATIONS", false) //$NON-NLS-1$
                     && !classifier.getOperations().isEmpty());
-            jomtPresentation.setAttributesVisible(!PropertyHelper.getBooleanValue(classifierView, "SUPPRESS_CLASS_ATTRIBUTES", false) //$NON-NLS-1$
+            jomtPresentation.setAttributeVisible(!PropertyHelper.getBooleanValue(classifierView, "SUPPRESS_CLASS_ATTRIBUTES", false) //$NON-NLS-1$
                     && classifier.getAttributes().stream().anyMatch(p -> p.getAssociation() == null));
         }
 
@@ -548,7 +548,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         if (PropertyHelper.getColorValue(actorView, "FILL_COLOR") == null) { //$NON-NLS-1$
             result.setFillColor(DefaultColors.get("actor")); //$NON-NLS-1$
         }
-        result.setDisplayStyle(1);
+        result.setNotation(1);
 
         return result;
     }
@@ -703,7 +703,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
             result.setTarget((JomtPresentation) source);
             result.setSource((JomtPresentation) target);
 
-            result.setDirectionIconVisible(PropertyHelper.getBooleanValue(associationView, "SHOW_ASSOCIATION_DIRECTION_ICON", false));
+            result.setDirectionVisible(PropertyHelper.getBooleanValue(associationView, "SHOW_ASSOCIATION_DIRECTION_ICON", false));
             assignId(result, associationView, null);
             // Points are reversed to match the crossed ends.
             convertPathWithDirection(associationView, true);
@@ -932,7 +932,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
                 result.setSource(sourceRep);
                 result.setTarget(targetRep);
             }
-            result.setDirectionIconVisible(PropertyHelper.getBooleanValue(connectorView, "SHOW_ASSOCIATION_DIRECTION_ICON", false));
+            result.setDirectionVisible(PropertyHelper.getBooleanValue(connectorView, "SHOW_ASSOCIATION_DIRECTION_ICON", false));
             assignId(result, connectorView, null);
             convertPathWithDirection(connectorView, flip);
 
@@ -1065,7 +1065,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         }
 
         ActivityPartitionPresentation result = JmodelFactory.eINSTANCE.createActivityPartitionPresentation();
-        result.setOrientation(swimlaneHeaderView.isVertical());
+        result.setHorizontal(swimlaneHeaderView.isVertical());
         result.setModel(uml2Swimlane);
         assignId(result, swimlaneHeaderView, null);
         UMLActivityDiagram diagram = (UMLActivityDiagram) copier.get(DiagramLookup.findDiagram(swimlaneHeaderView));
@@ -1213,7 +1213,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         // when the called behavior has the same name. The behavior name is shown unless the mode
         // is SHOW_ACTION_NAME. Example: with SHOW_BOTH_OR_BEHAVIOR_NAME and both named Pay, only
         // the behavior name shows; with different names, both show.
-        result.setActionNameVisible(shouldShowActionName(callBehaviorActionView));
+        result.setNameVisible(shouldShowActionName(callBehaviorActionView));
         result.setBehaviorNameVisible(isActionNameHidden(callBehaviorActionView));
         assignId(result, callBehaviorActionView, null);
         applyShapeBounds(callBehaviorActionView);
@@ -1505,7 +1505,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         SequenceLifelineView lifelineView = ContainerFinder.findContainer(SequenceLifelineView.class, lifeLineView);
         LifelinePresentation result = (LifelinePresentation) convertElement(lifelineView);
         Rectangle2D originalBounds = lifeLineView.getBounds();
-        result.setLineHeight(originalBounds.getHeight());
+        result.setLineLength(originalBounds.getHeight());
 
         UMLSequenceDiagram diagramRep = (UMLSequenceDiagram) copier.get(DiagramLookup.findDiagram(lifeLineView));
         for (PresentationElement child : getChildViews(lifeLineView)) {
@@ -1584,8 +1584,8 @@ public class MdUmlDiagramImporter extends MDSwitch {
                     return ignoreView(messageView);
                 }
 
-                firstRep = correspondingMessage.getSourceEnd();
-                source = correspondingMessage.getTargetEnd();
+                firstRep = correspondingMessage.getSource();
+                source = correspondingMessage.getTarget();
             }
 
             SequenceMessagePresentation result = JmodelFactory.eINSTANCE.createSequenceMessagePresentation();
@@ -2066,7 +2066,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         // When reached from the message's own child loop, the message is already registered and
         // this returns it.
         SeqBaseMessageView messageView = ContainerFinder.findContainer(SeqBaseMessageView.class, timeConstraintView);
-        result.setMessage((SequenceMessagePresentation) convertElement(messageView));
+        result.setConstrainedMessage((SequenceMessagePresentation) convertElement(messageView));
 
         applyShapeBounds(timeConstraintView);
         convertPresentation(timeConstraintView);
@@ -2136,7 +2136,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         // from the frame's top. Frame y 100 with splits centred at 160 and 230 gives [60, 70].
         // Views other than SplitView are converted but add no offset.
         result.adjustBounds(null, null);
-        List<Double> theLineHeiList = result.getSeparatorOffsets();
+        List<Double> theLineHeiList = result.getOperandHeights();
         theLineHeiList.clear();
         Rectangle2D frameBounds = combinedFragmentView.getBounds();
         double bottomEllipsis = frameBounds.getY();
@@ -2261,7 +2261,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
                     Rectangle2D regionGeometry = regionView.getBounds();
                     double nextSplit = regionGeometry.getCenterY();
                     double lineLocalHeight = nextSplit - previousBottom;
-                    result.getRegionOffsets().add(lineLocalHeight);
+                    result.getRegionSplits().add(lineLocalHeight);
                     // each separator is stored relative to the previous one
                     previousBottom = nextSplit;
                 }
@@ -2482,9 +2482,9 @@ public class MdUmlDiagramImporter extends MDSwitch {
             EObject uml2NoteAnchor = (EObject) copier.get(uml2Source.getOwnerObject());
             NoteAnchorPresentation result = JmodelFactory.eINSTANCE.createNoteAnchorPresentation();
             if (uml2NoteAnchor instanceof Element) {
-                result.setAnnotatedElement((Element) uml2NoteAnchor);
+                result.setAnchoredModel((Element) uml2NoteAnchor);
             }
-            result.setNote((JomtPresentation) target);
+            result.setSource((JomtPresentation) target);
             result.setTarget((JomtPresentation) source);
             assignId(result, noteAnchorView, null);
             convertPathWithDirection(noteAnchorView, true);
@@ -2757,7 +2757,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         EObject converted = (EObject) copier.get(view.getOwnerObject());
         EObject diagram = (EObject) copier.get(DiagramLookup.findDiagram(view));
         if (converted != null && diagram instanceof UMLDiagram) {
-            for (EObject notationOwner : ((UMLDiagram) diagram).getOwners()) {
+            for (EObject notationOwner : Collections.singleton(((UMLDiagram) diagram).getOwner())) {
                 if (EcoreUtil.isAncestor(notationOwner, converted)) {
                     return true;
                 }

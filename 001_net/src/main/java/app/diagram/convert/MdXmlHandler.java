@@ -39,8 +39,9 @@ import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMLHandler;
 import org.eclipse.emf.ecore.xml.type.AnyType;
 import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.internal.resource.XMI2UMLHandler;
 
-public class MdXmlHandler extends BaseXmlHandler {
+public class MdXmlHandler extends XMI2UMLHandler {
     private static final String XMI_VALUE_FEATURE = "xmi:value";
 
     private static final String ELEMENT_CLASS_FEATURE = "elementClass";

@@ -18,8 +18,9 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.uml2.uml.internal.resource.XMI2UMLHelperImpl;
 
-public class MdXmlHelper extends BaseXmlHelper {
+public class MdXmlHelper extends XMI2UMLHelperImpl {
 
     public MdXmlHelper(XMLResource resource) {
         super(resource);
@@ -32,7 +33,7 @@ public class MdXmlHelper extends BaseXmlHelper {
         // Objects of other packages keep the normal ID. Within the MD package only model elements
         // get one; all others get null.
         if ((eClass.getEPackage() != MDPackage.eINSTANCE)
-                || MDPackage.ElementReferences.MODEL_ELEMENT_CLASS.isSuperTypeOf(eClass)) {
+                || MDPackage.ElementReferences.mdModelElementClass.isSuperTypeOf(eClass)) {
             return super.getID(object);
         }
         return null;

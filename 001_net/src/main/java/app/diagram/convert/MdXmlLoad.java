@@ -2,8 +2,9 @@ package app.diagram.convert;
 
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.xml.sax.helpers.DefaultHandler;
+import org.eclipse.uml2.uml.internal.resource.XMI2UMLLoadImpl;
 
-public class MdXmlLoad extends BaseXmlLoadFactory {
+public class MdXmlLoad extends XMI2UMLLoadImpl {
     public MdXmlLoad(XMLHelper helper) {
         super(helper);
     }

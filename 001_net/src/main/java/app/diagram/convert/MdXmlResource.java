@@ -8,8 +8,9 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLLoad;
 import org.eclipse.emf.ecore.xmi.XMLSave;
+import org.eclipse.uml2.uml.internal.resource.XMI2UMLResourceImpl;
 
-public class MdXmlResource extends BaseXmlResource {
+public class MdXmlResource extends XMI2UMLResourceImpl {
 
     /** The filename extension for MDXML documents */
     public static final String MDXML_EXTENSION = "mdxml"; //$NON-NLS-1$

@@ -14,12 +14,13 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.XMLSave;
+import org.eclipse.uml2.uml.internal.resource.XMI2UMLSaveImpl;
 
 /**
  * Saves references to MD features as xmi:idref elements and the types of MD model elements as elementClass
  * attributes.
  */
-public class MdXmlSave extends BaseXmlSave {
+public class MdXmlSave extends XMI2UMLSaveImpl {
     public MdXmlSave(XMLHelper helper) {
         super(helper);
 
@@ -57,7 +58,7 @@ public class MdXmlSave extends BaseXmlSave {
     @Override
     protected void saveTypeAttribute(EClass eClass) {
         // Model elements use the elementClass attribute rather than xsi:type
-        if (MDPackage.ElementReferences.MODEL_ELEMENT_CLASS.isSuperTypeOf(eClass)) {
+        if (MDPackage.ElementReferences.mdModelElementClass.isSuperTypeOf(eClass)) {
             doc.addAttribute("elementClass", helper.getName(eClass));
         } else {
             super.saveTypeAttribute(eClass);
@@ -106,7 +107,7 @@ public class MdXmlSave extends BaseXmlSave {
 
         protected boolean isModelType(EClass objectType) {
             return (objectType.getEPackage() != MDPackage.eINSTANCE)
-                    || MDPackage.ElementReferences.MODEL_ELEMENT_CLASS.isSuperTypeOf(objectType);
+                    || MDPackage.ElementReferences.mdModelElementClass.isSuperTypeOf(objectType);
         }
     }
 }

@@ -23,7 +23,7 @@ import net.dalvavo.emf.common.ecore.InverseReferences;
 import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.FacetFeature;
-import net.dalvavo.project.Facets;
+import net.dalvavo.project.ProjectFacets;
 import net.dalvavo.project.ProjectElement;
 import net.dalvavo.project.ProjectFactory;
 import net.dalvavo.project.VersionHistory;
@@ -176,9 +176,9 @@ public class MdzipImporter extends UmlInterchangeBase {
 
 	protected final StereotypeResolver stereotypeResolver = new StereotypeResolver();
 
-	public static class MdzipImporterFactory implements ImporterFactory {
+	public static class MdzipImporterFactory implements AbstractConverter.ConverterFactory {
 		@Override
-		public AbstractUmlSupport create() {
+		public AbstractConverter create() {
 			UmlInterchangeBase importer = new MdzipImporter();
 			// This factory sets the marker, so the import URI is treated as an archive.
 			// PlainImporterFactory leaves it unset and reads the file directly.
@@ -189,9 +189,9 @@ public class MdzipImporter extends UmlInterchangeBase {
 		}
 	}
 
-	public static class PlainImporterFactory implements ImporterFactory {
+	public static class PlainImporterFactory implements AbstractConverter.ConverterFactory {
 		@Override
-		public AbstractUmlSupport create() {
+		public AbstractConverter create() {
 			UmlInterchangeBase importer = new MdzipImporter();
 			importer.getProjectResourceSet().getResourceFactoryRegistry().getContentTypeToFactoryMap().put(
 					MdzipImporter.CONTENT_TYPE, new MdXmlResourceFactory());
@@ -238,7 +238,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 
 		progress.setTaskName("Converting UML elements...");
 
-		ModelCopier copier = (ModelCopier) getCopier();
+		UmlCopier copier = (UmlCopier) getCopier();
 		for (EObject e : fileResource.getContents()) {
 			// Only the first top-level Model is copied. Other root contents, such as version
 			// entries, are read separately or ignored.
@@ -276,14 +276,14 @@ public class MdzipImporter extends UmlInterchangeBase {
 		Facet umlFacet = getProjectFacet(projectResourceSet);
 		if (umlFacet != null) {
 			if (versionHistory != null) {
-				((ProjectElement) umlFacet.getOwner()).getVersionHistories().add(versionHistory);
+				((ProjectElement) umlFacet.getProject()).getVersionHistories().add(versionHistory);
 			}
 			progress.worked(1);
 
 			migrateProfileDefinitions(projectResourceSet, progress.split(1));
 			mergeProfiles(projectResourceSet, progress.split(3));
 
-			Iterator<Model> models = Facets.iterateContents(umlFacet, Model.class);
+			Iterator<Model> models = ProjectFacets.iterateContents(umlFacet, Model.class);
 			if (models.hasNext()) {
 				mergeUmlModel(models.next(), progress.split(45));
 			}
@@ -311,7 +311,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 	}
 
 	protected MdUmlDiagramImporter createLoader() {
-		return new MdUmlDiagramImporter(getCopier(), copyResource, (BasicDiagnostic) getDiagnostics());
+		return new MdzipDiagramImporter(getCopier(), copyResource, (BasicDiagnostic) getDiagnostics());
 	}
 
 	protected Map<Object, Object> mergeOptions(Map<?, ?> opts) {
@@ -367,6 +367,9 @@ public class MdzipImporter extends UmlInterchangeBase {
 				}
 			}
 			FeatureBounds.replaceContents(projectModel, umlModel);
+			// the project model takes the place of the emptied copy, which dispose() unloads
+			getCopier().replaceAll((original, copy) -> copy == umlModel ? projectModel : copy);
+			umlModel = projectModel;
 
 			progress.checkCanceled();
 			// Together with the splits below this adds up to 100: 79 + 1 + 10 + 10.
@@ -375,7 +378,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 			ReferenceMappingCopier copier = (ReferenceMappingCopier) getCopier();
 
 			migrateProfileApplications(Collections.singleton(umlModel), progress.split(1));
-			mergeStereotypeApplications(copier.getCopyMap(), progress.split(10));
+			mergeStereotypeApplications(copier, progress.split(10));
 
 			progress.setTaskName("Migrating IDs...");
 
@@ -455,7 +458,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 	}
 
 	protected void mergeDiagram(EditingDomain editingDomain, Diagram mdDiagram, UMLDiagram umlDiagram) {
-		EObject mapped = (EObject) copies.get(mdDiagram.getNamespace());
+		EObject mapped = (EObject) getCopier().get(mdDiagram.getNamespace());
 
 		/*
 		 * diagrams of a behavior are placed at the nearest namespace
@@ -468,14 +471,14 @@ public class MdzipImporter extends UmlInterchangeBase {
 		}
 
 		if (mapped != null) {
-			commandStack.execute(AddCommand.create(editingDomain, mapped, null, umlDiagram));
+			editingDomain.getCommandStack().execute(AddCommand.create(editingDomain, mapped, null, umlDiagram));
 		}
 	}
 
 	protected void postProcess(IProgressMonitor monitor) {
 		// One unit covers dispose() and one unit covers each copy. Copies that are still proxies
 		// are skipped but still counted.
-		SubMonitor progress = SubMonitor.convert(monitor, copies.size() + 1);
+		SubMonitor progress = SubMonitor.convert(monitor, getCopier().size() + 1);
 		progress.setTaskName("Post processing...");
 
 		dispose();
@@ -483,7 +486,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 
 		BiConsumer<EObject, EObject> postProcessor = createPostProcessor();
 
-		for (Map.Entry<EObject, EObject> e : copies.entrySet()) {
+		for (Map.Entry<EObject, EObject> e : getCopier().entrySet()) {
 			EObject key = e.getKey();
 			EObject value = e.getValue();
 			if (!value.eIsProxy()) {
@@ -529,10 +532,10 @@ public class MdzipImporter extends UmlInterchangeBase {
 			/*
 			 * Map the standard UML resources.
 			 */
-			mapResource(resources, URI.createURI("pathmap://UML_METAMODELS/UML.metamodel.uml"), false); //$NON-NLS-1$
-			mapResource(resources, URI.createURI("pathmap://UML_LIBRARIES/UMLPrimitiveTypes.library.uml"), false); //$NON-NLS-1$
-			mapResource(resources, URI.createURI("pathmap://UML_PROFILES/Ecore.profile.uml"), false); //$NON-NLS-1$
-			mapResource(resources, URI.createURI("pathmap://UML_PROFILES/Standard.profile.uml"), false); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_METAMODELS/UML.metamodel.uml"), false); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_LIBRARIES/UMLPrimitiveTypes.library.uml"), false); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Ecore.profile.uml"), false); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Standard.profile.uml"), false); //$NON-NLS-1$
 
 			super.copyReferences();
 		}
@@ -832,7 +835,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 
 					// In user profiles, every metaclass end is retyped to the Element metaclass
 					// and renamed "base_Element", whatever metaclass the source extension named.
-					org.eclipse.uml2.uml.Class metaclassElement = MetamodelSupport.getMetaclass(MdzipImporter.this.resources, baseName);
+					org.eclipse.uml2.uml.Class metaclassElement = MetamodelSupport.getMetaclass(MdzipImporter.this.getWorkingResourceSet(), baseName);
 					if (copyEObject.getType() != metaclassElement) {
 						copyEObject.setType(metaclassElement);
 					}
@@ -1092,7 +1095,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 		public Boolean checkEvent(org.eclipse.uml2.uml.Event event) {
 			// The filter itself is the predicate here. The event survives only if at least one
 			// trigger that refers to it passes this filter.
-			if (FeatureQueries.EnumFeatureValues.streamReferencers(event, UMLPackage.Literals.TRIGGER__EVENT).noneMatch(this)) {
+			if (InverseReferences.INSTANCE.streamReferencers(event, UMLPackage.Literals.TRIGGER__EVENT).noneMatch(this)) {
 				return reportIgnoredNamedElement(event);
 			}
 
@@ -2199,7 +2202,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 		}
 
 		private TypeResolver findTypeResolver() {
-			Facet facet = Facets.getFacet(umlModel);
+			Facet facet = ProjectFacets.getFacet(umlModel);
 			if (facet == null) {
 				return null;
 			}
@@ -2243,7 +2246,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 			Resource resource = owner.eResource();
 			ResourceSet resourceSet = resource.getResourceSet();
 
-			Facet umlFacet = Facets.getFacet(owner);
+			Facet umlFacet = ProjectFacets.getFacet(owner);
 			if (umlFacet == null) {
 				return null;
 			}
@@ -2265,6 +2268,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 			// profile is applied to the model, so isStereotypeApplicable can hold for any element.
 			stereotype.createExtension(MetamodelSupport.getMetaclass(resourceSet, "Element"), false);
 
+			profile.define();
 			umlModel.applyProfile(profile);
 			return stereotype;
 		}

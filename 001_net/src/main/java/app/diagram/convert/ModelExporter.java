@@ -65,7 +65,7 @@ public class ModelExporter extends UmlExporter {
 			UmlExporter exporter = new ModelExporter();
 			// The "*" key registers the factory for every file extension, so any export URI is
 			// loaded and saved through it.
-			exporter.getResourceSet().getResourceFactoryRegistry()
+			exporter.getWorkingResourceSet().getResourceFactoryRegistry()
 				.getExtensionToFactoryMap().put("*", new MdXmlResourceFactory());
 			
 			return exporter;
@@ -90,7 +90,7 @@ public class ModelExporter extends UmlExporter {
 		
 		super.export(uri, progress.newChild(50));
 		
-		final Resource resource = getResourceSet().getResource(uri, false);
+		final Resource resource = getWorkingResourceSet().getResource(uri, false);
 		if (resource instanceof XMIResource) {
 			final XMIResource xmi = (XMIResource) resource;
 			
@@ -312,14 +312,14 @@ public class ModelExporter extends UmlExporter {
 	 * information flow ends and reorders the ends of untyped connectors.
 	 */
 	protected static class ExportCopier extends ProfileAwareCopier {
-		private static final long serialVersion = 1L;
+		private static final long serialVersionUID = 1L;
 		
 		public ExportCopier(Map<Object,Object> options) {
 			super(options);
 		}
 		
 		@Override
-		protected boolean isCopyable(EObject next) {
+		protected boolean shouldCopy(EObject next) {
 			// Slots without a defining feature and entry/exit points of submachine states are left
 			// out; everything else falls through to the profile-aware rules.
 			if( next instanceof Slot ) {
@@ -338,7 +338,7 @@ public class ModelExporter extends UmlExporter {
 				}
 			}
 			
-			return super.isCopyable(next);
+			return super.shouldCopy(next);
 		}
 		
 		@Override
@@ -387,8 +387,8 @@ public class ModelExporter extends UmlExporter {
 		}
 		
 		@Override
-		protected void postCopy(EObject original, EObject copy) {
-			super.postCopy(original, copy);
+		protected void fixCopiedPair(EObject original, EObject copy) {
+			super.fixCopiedPair(original, copy);
 			
 			if (original instanceof Connector && copy instanceof Connector) {
 				// When the original has no type, the end at index 1 moves to index 0, which swaps

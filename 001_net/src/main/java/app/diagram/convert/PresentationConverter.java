@@ -333,7 +333,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		if (target instanceof Diagram view) {
 			// A null name becomes "".
 			view.setName(Objects.toString(presentation.getName(), ""));
-			view.setNamespace((Namespace) resolveCopy(presentation.getNamespace()));
+			view.setNamespace((Namespace) resolveCopy(presentation.getOwner()));
 			view.setVisibility(VisibilityKind.PUBLIC_LITERAL);
 
 			DiagramPresentationElement diagramElement = MDFactory.INSTANCE.createDiagramPresentationElement();
@@ -488,11 +488,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 				AttributeView tempView = MDFactory.INSTANCE.createAttributeView();
 
 				tempView.setOwnerObject(temp);
-				view.getAttributeViews().getChildren().add(tempView);
+				view.getAttributeViews().getViews().add(tempView);
 			}
 		}
 
-		return ElementStreams.ofType(view.getAttributeViews().getChildren(), AttributeView.class)
+		return ElementStreams.ofType(view.getAttributeViews().getViews(), AttributeView.class)
 			.filter(entry -> entry.getOwnerObject() == attribute)
 			.findAny().orElse(null);
 	}
@@ -508,11 +508,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 				OperationView tempView = MDFactory.INSTANCE.createOperationView();
 
 				tempView.setOwnerObject(temp);
-				view.getOperationViews().getChildren().add(tempView);
+				view.getOperationViews().getViews().add(tempView);
 			}
 		}
 
-		return ElementStreams.ofType(view.getOperationViews().getChildren(), OperationView.class)
+		return ElementStreams.ofType(view.getOperationViews().getViews(), OperationView.class)
 			.filter(entry -> entry.getOwnerObject() == attribute)
 			.findAny().orElse(null);
 	}
@@ -528,11 +528,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 				EnumerationLiteralView tempView = MDFactory.INSTANCE.createEnumerationLiteralView();
 
 				tempView.setOwnerObject(temp);
-				view.getLiteralViews().getChildren().add(tempView);
+				view.getLiteralViews().getViews().add(tempView);
 			}
 		}
 
-		return ElementStreams.ofType(view.getLiteralViews().getChildren(), EnumerationLiteralView.class)
+		return ElementStreams.ofType(view.getLiteralViews().getViews(), EnumerationLiteralView.class)
 			.filter(entry -> entry.getOwnerObject() == attribute)
 			.findAny().orElse(null);
 	}
@@ -548,11 +548,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 				SlotView tempView = MDFactory.INSTANCE.createSlotView();
 
 				tempView.setOwnerObject(temp);
-				view.getSlotViews().getChildren().add(tempView);
+				view.getSlotViews().getViews().add(tempView);
 			}
 		}
 
-		return ElementStreams.ofType(view.getSlotViews().getChildren(), SlotView.class)
+		return ElementStreams.ofType(view.getSlotViews().getViews(), SlotView.class)
 			.filter(entry -> entry.getOwnerObject() == attribute)
 			.findAny().orElse(null);
 	}
@@ -561,7 +561,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		EObject target = copier.get(presentation);
 
 		if (target instanceof PresentationElement presentationElement) {
-			for (JomtPresentation source : presentation.getContainedPresentations()) {
+			for (JomtPresentation source : presentation.getChildren()) {
 				EObject child = convertObject(source);
 
 				if (child instanceof PresentationElement) {
@@ -1205,7 +1205,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 			stateView.setRegions(MDFactory.INSTANCE.createRegions());
 		}
 
-		return stateView.getRegions().getChildren();
+		return stateView.getRegions().getShapes();
 	}
 
 	public EObject convertFinalState(FinalStatePresentation presentation) {
@@ -2119,7 +2119,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 			view.setOperands(MDFactory.INSTANCE.createOperands());
 		}
 
-		return view.getOperands().getChildren();
+		return view.getOperands().getOperandViews();
 	}
 
 	protected String getDiagramName(UMLDiagram presentation) {
@@ -2271,11 +2271,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		initClassifierView(view, presentation);
 
 		if (!presentation.isAttributeVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", true);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", true);
 		}
 
 		if (!presentation.isOperationVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
 		}
 
 		return view;
@@ -2289,11 +2289,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		// Data types, primitive types and enumerations write only visible compartments, as not
 		// suppressed; hidden ones get no property.
 		if (presentation.isAttributeVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
 		}
 
 		if (presentation.isOperationVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", false);
 		}
 
 		return view;
@@ -2305,11 +2305,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		initClassifierView(view, presentation);
 
 		if (presentation.isAttributeVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
 		}
 
 		if (presentation.isOperationVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", false);
 		}
 
 		return view;
@@ -2321,14 +2321,14 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		initClassifierView(view, presentation);
 
 		if (presentation.isAttributeVisible()) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
 		}
 
 		// Literals are suppressed only for enumeration presentations whose literals are hidden.
 		if (presentation instanceof EnumerationPresentation enumerationPresentation
 			&& !enumerationPresentation.isLiteralVisible()) {
 
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_ENUMERATION_LITERALS", "ENUMERATION_LITERALS", true);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_ENUMERATION_LITERALS", "ENUMERATION_LITERALS", true);
 		}
 
 		return view;
@@ -2341,11 +2341,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 
 		// Attributes are unsuppressed only in notation 0.
 		if (presentation.isAttributeVisible() && presentation.getNotation() == 0) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
 		}
 
 		if (!presentation.isOperationVisible() || presentation.getNotation() != 0) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
 		}
 
 		// For a non-zero notation the bounds become the union of the shape and the icon centered
@@ -2376,11 +2376,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		initClassifierView(view, presentation);
 
 		if (presentation.isAttributeVisible() && presentation.getNotation() == 0) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_ATTRIBUTES", "ATTRIBUTES", false);
 		}
 
 		if (!presentation.isOperationVisible() || presentation.getNotation() != 0) {
-			PropertyHelper.setCompartmentProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
+			PropertyHelper.setBooleanProperty(view, "SUPPRESS_CLASS_OPERATIONS", "OPERATIONS", true);
 		}
 
 		return view;
@@ -2986,7 +2986,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 			views = base.getOwnedViews();
 		}
 
-		return views.getChildren();
+		return views.getViews();
 	}
 
 	/**
@@ -3063,7 +3063,7 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 		if (element != null && metaData != null) {
 			return (ModelExtension) XmiExtensionHelper.getFeatureValue(metaData,
 				XmiExtensionHelper.getExtensionObject(metaData, resource, element, "MagicDraw UML 17.0"), null,
-				"modelExtension", MDPackage.ElementReferences.MODEL_EXTENSION);
+				"modelExtension", MDPackage.ElementReferences.modelExtensionClass);
 		}
 
 		return null;

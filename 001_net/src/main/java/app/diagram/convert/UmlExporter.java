@@ -17,6 +17,8 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.ProfileApplication;
+import org.eclipse.uml2.uml.resource.UMLResource;
+import org.eclipse.uml2.uml.resource.XMI2UMLResource;
 import org.eclipse.uml2.uml.util.UMLUtil;
 
 /**
@@ -56,7 +58,7 @@ public class UmlExporter extends AbstractConverter {
 			final ResourceSet resourceSet = exporter.getWorkingResourceSet();
 			resourceSet.getResourceFactoryRegistry()
 				.getExtensionToFactoryMap().put(Resource.Factory.Registry.DEFAULT_EXTENSION,
-						new ExportResourceFactory());
+						XMI2UMLResource.Factory.INSTANCE);
 			return exporter;
 		}
 	}
@@ -69,7 +71,7 @@ public class UmlExporter extends AbstractConverter {
 			final ResourceSet resourceSet = exporter.getWorkingResourceSet();
 			resourceSet.getResourceFactoryRegistry()
 				.getExtensionToFactoryMap().put(Resource.Factory.Registry.DEFAULT_EXTENSION,
-						new ImportResourceFactory());
+						UMLResource.Factory.INSTANCE);
 			return exporter;
 		}
 	}
@@ -184,8 +186,8 @@ public class UmlExporter extends AbstractConverter {
 		}
 
 		@Override
-		protected void onCopied(EObject object, EObject copy) {
-			super.onCopied(object, copy);
+		protected void fixCopiedPair(EObject object, EObject copy) {
+			super.fixCopiedPair(object, copy);
 
 			// Copy the applied profile along with its application
 			if ((object instanceof ProfileApplication) && (copy instanceof ProfileApplication)) {

@@ -16,7 +16,7 @@ public class UmlImporterMessages extends NLS {
     public static String UMLImporter_parseFail;
 
     static {
-        NlsInitializer.initialize(MESSAGE_BUNDLE_NAME, UmlImporterMessages.class);
+        NLS.initializeMessages(MESSAGE_BUNDLE_NAME, UmlImporterMessages.class);
     }
 
     /**

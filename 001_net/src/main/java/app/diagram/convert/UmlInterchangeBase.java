@@ -54,7 +54,7 @@ import org.xml.sax.SAXException;
 /**
  * Import a UML resource into the current model.
  */
-public abstract class UmlInterchangeBase extends AbstractUmlSupport {
+public abstract class UmlInterchangeBase extends AbstractConverter {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(UmlInterchangeBase.class);
 
@@ -114,6 +114,11 @@ public abstract class UmlInterchangeBase extends AbstractUmlSupport {
 	}
 
 	protected abstract void doImport(URI uriToLoad, Map<?, ?> options, IProgressMonitor monitor) throws IOException;
+
+	/**
+	 * Merges the imported content into the project that owns the {@code projectResourceSet}.
+	 */
+	public abstract void mergeProject(ResourceSet projectResourceSet, IProgressMonitor monitor);
 
 	@Override
 	protected EcoreUtil.Copier createCopier() {
@@ -278,8 +283,8 @@ public abstract class UmlInterchangeBase extends AbstractUmlSupport {
 		// Copies without a base element, including those that are not stereotype applications, are
 		// left in place.
 		if (base != null) {
-			UMLUtil.StereotypeApplicationHelper helper = UMLUtil.StereotypeApplicationHelper.getInstance(base);
-			helper.addToContainmentList(base, stereotypeApp, UMLUtil.getStereotype(stereotypeApp));
+			UMLUtil.StereotypeApplicationHelper helper = UMLUtil.StereotypeApplicationHelper.INSTANCE;
+			helper.addToContainmentList(base, stereotypeApp);
 		}
 	}
 

@@ -71,9 +71,11 @@ public class ApplyProfileCommand extends AbstractCommand {
 
 	@Override
 	public void execute() {
-		// The cast depends on prepare having wrapped any collection that is not an EList in a
-		// BasicEList.
-		resultObjects = pkg.applyProfiles((EList<Profile>) profiles);
+		// Each profile is applied in turn, collecting the stereotype applications UML2 creates.
+		resultObjects = new BasicEList<>();
+		for (Profile profile : profiles) {
+			resultObjects.addAll(pkg.applyProfile(profile));
+		}
 	}
 
 	@Override

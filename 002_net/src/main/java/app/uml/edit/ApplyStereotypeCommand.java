@@ -77,7 +77,7 @@ public class ApplyStereotypeCommand extends CompoundCommand {
 
 	protected void executeApply() {
 		// Appended as well as executed, so undoing the compound also undoes the application.
-		appendAndExecute(StereotypeApplicationCommands.create(domain,element, stereotype));
+		appendAndExecute(ApplyStereotypeCommand2.create(domain,element, stereotype));
 	}
 
 }

@@ -3,6 +3,7 @@ package app.uml.edit;
 import java.util.Collection;
 import java.util.Collections;
 
+import net.dalvavo.project.ProjectFacets;
 import net.dalvavo.project.ProjectPackage;
 
 import org.eclipse.emf.common.command.Command;
@@ -92,12 +93,12 @@ public class CreateEasyProfileStereotypeCommand extends CompoundCommand {
 
 	protected Profile findOrCreateProfile() {
 		// find easy Profile
-		var model = ModelUtil.getModel(element);
+		var model = element.getModel();
 		if (model == null) {
 			return null;
 		}
 
-		var facet = ModelUtil.getFacet(model);
+		var facet = ProjectFacets.getFacet(model);
 		if (facet == null) {
 			return null;
 		}
@@ -162,7 +163,7 @@ public class CreateEasyProfileStereotypeCommand extends CompoundCommand {
 			var resourceSet = this.editingDomain.getResourceSet();
 			var easyElement = MetamodelUtil.getMetaclass(resourceSet, "Element");
 			if (appendAndExecute(CreateExtensionCommand.create(editingDomain, stereotype, easyElement))) {
-				var adapter = PackageRegistryAdapter.getAdapter(resourceSet);
+				var adapter = PackageRegistryAdapter.find(resourceSet);
 				if (adapter != null) {
 					adapter.register(stereotype.getProfile());
 				}

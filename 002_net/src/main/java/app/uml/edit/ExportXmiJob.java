@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
 
+import app.diagram.convert.AbstractConverter;
+import app.diagram.convert.UmlExporter;
 import net.dalvavo.uml2.uml.provider.UMLEditPlugin;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -24,13 +26,13 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
  */
 public class ExportXmiJob extends TransactionalJob {
 	
-	public static final String pluginId = UMLEditPlugin.ote.getSymbolicName();
+	public static final String pluginId = UMLEditPlugin.INSTANCE.getSymbolicName();
 	/**
 	 * Diagnostic.OK is 0, so the code is 1.
 	 */
 	public static final int diagnosticCode = Diagnostic.OK + 1;
 	
-	protected final ExportSession.ExportDescriptor descriptor;
+	protected final AbstractConverter.ConverterFactory descriptor;
 	
 	protected final URI exportUri;
 	
@@ -42,7 +44,7 @@ public class ExportXmiJob extends TransactionalJob {
 	 * @param selection
 	 *            an element that is to be exported
 	 */
-	public ExportXmiJob(TransactionalEditingDomain domain, ExportSession.ExportDescriptor descriptor, URI exportURI, EObject selection) {
+	public ExportXmiJob(TransactionalEditingDomain domain, AbstractConverter.ConverterFactory descriptor, URI exportURI, EObject selection) {
 		this(domain, descriptor, exportURI, Collections.singleton(selection));
 	}
 	
@@ -52,7 +54,7 @@ public class ExportXmiJob extends TransactionalJob {
 	 * @param selection
 	 *            elements that are to be exported to the same document
 	 */
-	public ExportXmiJob(TransactionalEditingDomain domain, ExportSession.ExportDescriptor descriptor, URI exportURI, Collection<EObject> selection) {
+	public ExportXmiJob(TransactionalEditingDomain domain, AbstractConverter.ConverterFactory descriptor, URI exportURI, Collection<EObject> selection) {
 		super(domain, JobMessages.ExportXMIJob_name);
 
 		this.descriptor = Objects.requireNonNull(descriptor, "descriptor");
@@ -65,7 +67,7 @@ public class ExportXmiJob extends TransactionalJob {
 		// The ticks add up to 100: 1 at start, 65 for extracting and 34 for saving.
 		SubMonitor sub = SubMonitor.convert(monitor, JobMessages.ExportXMIJob_taskName, 100);
 
-		ExportSession session = descriptor.getProvider().createSession();
+		UmlExporter session = (UmlExporter) descriptor.create();
 
 		try {
 			sub.worked(1);
@@ -76,17 +78,17 @@ public class ExportXmiJob extends TransactionalJob {
 						extractModels(session, sub.split(65));
 
 						// Don't proceed to save if the export failed to extract the models
-						if (session.getDiagnostic().getSeverity() < Diagnostic.ERROR) {
+						if (session.getDiagnostics().getSeverity() < Diagnostic.ERROR) {
 							saveModels(session, sub.split(34));
 						}}),
-					session.getDiagnostic());
+					session.getDiagnostics());
 		} finally {
 			// The session is disposed even when extracting or saving throws.
 			session.dispose();
 		}
 	}
 
-	protected void extractModels(ExportSession session, IProgressMonitor monitor) {
+	protected void extractModels(UmlExporter session, IProgressMonitor monitor) {
 		// Of the 100 ticks, 35 are for copying and 65 for creating the resource.
 		SubMonitor sub = SubMonitor.convert(monitor, JobMessages.ExportXMIJob_taskName, 100);
 		sub.setTaskName("Extracting the models to be exported...");
@@ -101,21 +103,21 @@ public class ExportXmiJob extends TransactionalJob {
 
 		sub.worked(35);
 
-		session.createResource(exportUri, sub.split(65));
+		session.export(exportUri, sub.split(65));
 
 		sub.done();
 	}
 	
-	protected void saveModels(ExportSession session, IProgressMonitor monitor) {
+	protected void saveModels(UmlExporter session, IProgressMonitor monitor) {
 		SubMonitor sub = SubMonitor.convert(monitor, JobMessages.ExportXMIJob_taskName, 1);
 		sub.setTaskName("Saving the extracted models to the file...");
 		
 		try {
 			// An IOException becomes an ERROR entry in the session diagnostic instead of escaping,
 			// so toStatus reports it.
-			session.save(null, sub.split(1));
+			session.getResourceSet().getResource(exportUri, false).save(session.getSaveOptions());
 		} catch (IOException e) {
-			((DiagnosticChain) session.getDiagnostic()).add(new BasicDiagnostic(Diagnostic.ERROR, pluginId, diagnosticCode, JobMessages.ExportXMIJob_saveFail, new Object[]{e}));
+			((DiagnosticChain) session.getDiagnostics()).add(new BasicDiagnostic(Diagnostic.ERROR, pluginId, diagnosticCode, JobMessages.ExportXMIJob_saveFail, new Object[]{e}));
 		}
 	}
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.ProjectFacets;
 import net.dalvavo.project.ProjectPackage;
-import net.dalvavo.uml2.umlx.UMLXPlugin;
+import net.dalvavo.uml2.umlx.provider.UMLXEditPlugin;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -41,6 +41,8 @@ import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.NamedElement;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.resource.UMLResource;
+import org.eclipse.uml2.uml.util.UMLValidator;
 import org.eclipse.uml2.uml.util.UMLUtil;
 
 /**
@@ -105,7 +107,7 @@ public class ImportProfileJob extends TransactionalJob {
             URI uri = URI.createFileURI(file.getAbsolutePath());
             // "*" maps every file extension to the UML factory, so the file loads whatever its
             // extension.
-            loadResourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", ResourceFactories.uml);
+            loadResourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", UMLResource.Factory.INSTANCE);
             // Standard UML resources are shared with the project's resource set.
             ResourceSet originalResourceSet = facet.eResource().getResourceSet();
             Map<URI, Resource> map = new HashMap<>();
@@ -134,7 +136,7 @@ public class ImportProfileJob extends TransactionalJob {
             subMonitor_in.split(25);
             // Move the loaded contents into a new resource of the project.
             String newUUID = EcoreUtil.generateUUID() + ".profile.uml";
-            org.eclipse.emf.ecore.resource.Resource topResource = ResourceSets.createResource(originalResourceSet, facet.getProject().resolveURI(newUUID));
+            org.eclipse.emf.ecore.resource.Resource topResource = ResourceSets.createResource(originalResourceSet, facet.getProject().createUri(newUUID));
             if (topResource == null) {
                 return new Status(IStatus.ERROR, "<N/A>", ImportProfileMessages.ImportProfileJob_resourceFail);
             }
@@ -179,7 +181,7 @@ public class ImportProfileJob extends TransactionalJob {
                 }));
             }
             if (ProfileUriValidator.isInvalidURI(nsURI)) {
-                String text = UMLXPlugin.plugin.getString("_UI_Profile_validateURI_diagnostic", new Object[] {
+                String text = UMLXEditPlugin.INSTANCE.getString("_UI_Profile_validateURI_diagnostic", new Object[] {
                         nsURI
                 });
                 diagnostic.add(new BasicDiagnostic(IStatus.ERROR, "<N/A>", 0, text, new Object[] {
@@ -191,7 +193,7 @@ public class ImportProfileJob extends TransactionalJob {
         // are not consulted.
         EValidator.Registry uml_registry = new EValidatorRegistryImpl();
         Diagnostician diagnostician = new Diagnostician(uml_registry);
-        UmlValidator umlValidator = new UmlValidator();
+        UMLValidator umlValidator = new UMLValidator();
         Map<Object, Object> context = diagnostician.createDefaultContext();
         // Diagnostic messages label elements by qualified name.
         context.put(EValidator.SubstitutionLabelProvider.class, new QualifiedLabelProvider(diagnostician));
@@ -226,8 +228,8 @@ public class ImportProfileJob extends TransactionalJob {
     private IStatus applyProfiles() {
         CompoundCommand command = new CompoundCommand();
         for (Profile profile : profiles) {
-            command.append(AddCommand.create(editingDomain, facet, ProjectPackage.Literals.FACET__PROFILES, profile));
-            command.append(ApplyProfileCommand.create(editingDomain, umlPackage, profile));
+            command.append(AddCommand.create(domain, facet, ProjectPackage.Literals.FACET__PROFILES, profile));
+            command.append(ApplyProfileCommand.create(domain, umlPackage, profile));
         }
         if (!CommandExecutor.execute(command)) {
             return new Status(IStatus.ERROR, "<N/A>", ImportProfileMessages.ImportProfileJob_applyFail);

@@ -19,7 +19,7 @@ public class ImportProfileMessages extends NLS {
     public static String ImportProfileJob_applyFail;
 
     static {
-        MessageBundleLoader.load(bundleName, ImportProfileMessages.class, "uml.profile.importer");
+        NLS.initializeMessages(bundleName, ImportProfileMessages.class);
     }
 
     private ImportProfileMessages() {

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import app.diagram.convert.AbstractConverter;
+import app.diagram.convert.UmlInterchangeBase;
 import net.dalvavo.project.ProjectResources;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -43,7 +45,7 @@ public class ImportXmiJob extends TransactionalJob {
 	 */
 	protected final Map<Object, Object> options = new HashMap<Object,Object>();
 	
-	protected final ImportSession.ImportDescriptor descriptor;
+	protected final AbstractConverter.ConverterFactory descriptor;
 	
 	protected final URI importUri;
 	
@@ -53,7 +55,7 @@ public class ImportXmiJob extends TransactionalJob {
 	 * @param importURI
 	 *            a file URI of a resource
 	 */
-	public ImportXmiJob(TransactionalEditingDomain domain, ImportSession.ImportDescriptor descriptor, URI importURI) {
+	public ImportXmiJob(TransactionalEditingDomain domain, AbstractConverter.ConverterFactory descriptor, URI importURI) {
 		super(domain, JobMessages.ImportXMIJob_name);
 
 		this.descriptor = Objects.requireNonNull(descriptor, "descriptor");
@@ -73,10 +75,10 @@ public class ImportXmiJob extends TransactionalJob {
 		// Ticks used are 1, 50, 20 and 25; sub.done() covers the rest.
 		SubMonitor sub = SubMonitor.convert(monitor, JobMessages.ImportXMIJob_taskName, 100);
 
-		ImportSession session = descriptor.getProvider().createSession();
+		UmlInterchangeBase session = (UmlInterchangeBase) descriptor.create();
 		// The same diagnostic object is read after each step, since the session adds its problems
 		// to it.
-		Diagnostic diagnostic = session.getDiagnostic();
+		Diagnostic diagnostic = session.getDiagnostics();
 		sub.worked(1);
 
 		IStatus result = runRead(() -> loadResource(session, sub.split(50)));
@@ -109,20 +111,20 @@ public class ImportXmiJob extends TransactionalJob {
 		return toStatus(result, diagnostic);
 	}
 	
-	protected void loadResource(ImportSession session, IProgressMonitor monitor) {
-		session.load(importUri, options, monitor);
+	protected void loadResource(UmlInterchangeBase session, IProgressMonitor monitor) {
+		session.importResource(importUri, options, monitor);
 	}
 	
-	protected void loadIntoResourceSet(ImportSession session, IProgressMonitor monitor) {
-		session.importInto(domain.getResourceSet(), monitor);
+	protected void loadIntoResourceSet(UmlInterchangeBase session, IProgressMonitor monitor) {
+		session.mergeProject(domain.getResourceSet(), monitor);
 		session.dispose();
 	}
 	
-	protected void validateAndTruncate(ImportSession session, IProgressMonitor monitor) {
+	protected void validateAndTruncate(UmlInterchangeBase session, IProgressMonitor monitor) {
 		// Only the newly added resources are validated, and only objects in them can be truncated.
 		EList<Resource> settledNewResources = ProjectResources.of(domain.getResourceSet()).getNewResources();
 		
-		DiagnosticValidator validator = new UmlConstants(domain, settledNewResources);
+		DiagnosticValidator validator = new DiagnosticValidator(domain, settledNewResources);
 		Diagnostic validation = validator.validate(monitor);
 		if ((validation.getSeverity() >= Diagnostic.ERROR) && isTruncateEnabled()) {
 			// Collects the EObjects named in each child diagnostic's data, keeping those in the
@@ -137,7 +139,7 @@ public class ImportXmiJob extends TransactionalJob {
 				
 				// Log the truncation
 				for (Diagnostic truncated : ((BasicDiagnostic)validation).getChildren()) {
-					((BasicDiagnostic) session.getDiagnostic()).add(
+					((BasicDiagnostic) session.getDiagnostics()).add(
 							new BasicDiagnostic(Diagnostic.WARNING, truncated.getSource(), truncated.getCode(),
 									NLS.bind(JobMessages.ImportXMIJob_truncateInvalidObjects, truncated.getMessage()), truncated.getData().toArray()));
 				}
@@ -149,7 +151,7 @@ public class ImportXmiJob extends TransactionalJob {
 		// Warnings from validation are not merged; only an error result reaches the session
 		// diagnostic.
 		if (validation.getSeverity() >= Diagnostic.ERROR) {
-			((BasicDiagnostic) session.getDiagnostic()).merge(validation);
+			((BasicDiagnostic) session.getDiagnostics()).merge(validation);
 		}
 	}
 	

@@ -32,7 +32,7 @@ public class JobMessages extends NLS {
 	static {
 		// Fills the public static String fields from the bundle, so each field name must match a
 		// key in it.
-		MessageBundleLoader.load(bundleName, JobMessages.class, "uml.job"); //$NON-NLS-1$
+		NLS.initializeMessages(bundleName, JobMessages.class);
 	}
 	
 	/**

@@ -181,8 +181,11 @@ public class PropertyTextParser implements TextApplier {
 				int stereotypeLength=0;
 				for(String item:list){
 					// Each "<<x>>" label adds 4 characters to its name and each «x» adds 2. For
-					// "<<entity>> id", the offset is 6+4=10, giving the name "id". The offset only
-					// advances while the next label starts exactly at it.
+					// "<<entity>> id", the offset is 6+4=10, giving the name "id". White space
+					// between labels is stepped over.
+					while(Character.isWhitespace(value.charAt(stereotypeLength))){
+						stereotypeLength++;
+					}
 					if(value.charAt(stereotypeLength)=='<'){
 						stereotypeLength+=item.length()+4;
 					}else if(value.charAt(stereotypeLength)=='\u00AB'){
@@ -281,16 +284,16 @@ public class PropertyTextParser implements TextApplier {
 		if (typeResolver == null) {
 			Iterator<?> items=AppServices.session.getProject().typeIndex.findByName(typeName);
 			if (items.hasNext()) {
-				PropertyTypeSetter.setType(element, (Type) items.next());
+				element.setType((Type) items.next());
 			} else {
-				PropertyTypeSetter.setType(element,
+				element.setType(
 						PackageOperations.createOwnedClass(
 								element.getNearestPackage(), typeName, false));
 			}
 		} else {
 			Type type=typeResolver.resolveType(element, element.getNearestPackage(), typeName);
 			if(type!=null){
-				PropertyTypeSetter.setType(element,type);
+				element.setType(type);
 			}
 		}
 	}
@@ -323,7 +326,7 @@ public class PropertyTextParser implements TextApplier {
 			if(item!=null && !item.trim().isEmpty()){
 				if(constraints.size()<=index){
 					ConstraintText.addConstraint(element,item);
-				}else if(!item.equals(constraints.get(index))){
+				}else if(!item.equals(ConstraintText.getText(constraints.get(index)))){
 					ConstraintText.updateConstraint(constraints.get(index), item);
 				}
 				index++;

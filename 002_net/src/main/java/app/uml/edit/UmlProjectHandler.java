@@ -33,6 +33,7 @@ import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.resource.UMLResource;
+import org.eclipse.uml2.uml.resource.XMI2UMLResource;
 
 /**
  * Facet handler for UML models. It registers resource factories, builds the initial model and
@@ -69,7 +70,7 @@ public class UmlProjectHandler extends AbstractFacetHandler
 	public static void registerResourceFactories(ResourceSet resourceSet) {
 		Map<String, Object> map=resourceSet.getResourceFactoryRegistry()
 				.getExtensionToFactoryMap();
-		map.put("xmi", new XmiResourceFactory());
+		map.put("xmi", XMI2UMLResource.Factory.INSTANCE);
 		// Attached only once per resource set, so repeated calls do not stack load listeners.
 		if (PackageRegistryAdapter.find(resourceSet) == null) {
 			EPackage.Registry packageRegistry=resourceSet.getPackageRegistry();
@@ -77,7 +78,7 @@ public class UmlProjectHandler extends AbstractFacetHandler
 			adapter.addListener(new ResourceLoadListener());
 			resourceSet.eAdapters().add(adapter);
 		}
-		StereotypeNotificationAdapter.attach(resourceSet);
+		StereotypeNotificationAdapter.getOrCreate(resourceSet);
 	}
 
 	public Command createInitialModelCommand(EditingDomain editingDomain, Project project, Facet facet) {
@@ -85,7 +86,6 @@ public class UmlProjectHandler extends AbstractFacetHandler
 		if (MODEL_NAME != null) {
 			model.setName(MODEL_NAME);
 		}
-		Profile profile=EasyProfileLocator.findProfile(editingDomain.getResourceSet());
 		final Resource resource=getOrCreateResource(editingDomain, project, MODEL_FILE_NAME);
 		// The domain must be a TransactionalEditingDomain or this cast fails. Changes inside
 		// doExecute are recorded so they can be undone.
@@ -98,7 +98,11 @@ public class UmlProjectHandler extends AbstractFacetHandler
 				resource.getContents().add(model);
 				facet.getRoots().add(model);
 
-				model.applyProfile(profile);
+				// Looked up once the command above has created the easy profile of a new project.
+				Profile profile=EasyProfileLocator.findProfile(editingDomain.getResourceSet());
+				if (profile != null) {
+					model.applyProfile(profile);
+				}
 			}
 		};
 	}

@@ -168,7 +168,7 @@ public abstract class AbstractUMLItemProvider
 		// Name, description and stereotype cells show the stereotype icon when one is found.
 		if (propertyId == PropertyIds.NAME
 				|| propertyId == PropertyIds.DESCRIPTION 
-				|| propertyId == STEREOTYPE) {
+				|| propertyId == PropertyIds.STEREOTYPE) {
 			return getStereotypeImage(object);
 		} else {
 			return super.getCustomImage(object, propertyId);

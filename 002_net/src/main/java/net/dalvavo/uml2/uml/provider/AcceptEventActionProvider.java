@@ -1,6 +1,6 @@
 package net.dalvavo.uml2.uml.provider;
 
-import common.ElementQueries;
+import app.uml.edit.ElementQueries;
 import app.uml.edit.JobMessages;
 
 import net.dalvavo.jmodel.AcceptTimeEventActionPresentation;

@@ -114,7 +114,7 @@ public class ActivityEdgeProvider extends RedefinableElementProvider {
         }
         // Reached only when the inherited checks fail. The guard is then searched through
         // ConstraintSpecs.
-        if (ConstraintSpecs.matchesFilter(activityEdge.getGuard(), pattern)) {
+        if (ConstraintSpecs.matches(activityEdge.getGuard(), pattern)) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivityEdgeProvider extends RedefinableElementProvider {
         // Unlike matchesFilter, replacement always runs on both the inherited text and the guard.
         super.applyFilter(object, pattern, replacement);
 
-        ConstraintSpecs.applyFilter(activityEdge.getGuard(), pattern, replacement);
+        ConstraintSpecs.replace(activityEdge.getGuard(), pattern, replacement);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ActivityParameterNodeAdapter extends ObjectNodeProvider {
 		ActivityParameterNode node = (ActivityParameterNode) object;
 		// The parameter is passed to containsElement before the superclass runs. This happens
 		// ahead of anything the superclass collects.
-		containsElement(coll, node.getParameter());
+		addElement(coll, node.getParameter());
 		super.collectStereotypesAndNotes(domain, object, coll);
 	}
 }

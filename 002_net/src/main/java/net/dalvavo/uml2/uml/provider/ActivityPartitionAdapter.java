@@ -38,7 +38,7 @@ public class ActivityPartitionAdapter extends ActivityGroupProvider {
 
 	@Override
 	public Object getImage(Object object) {
-		if (ActivityPartitionUtil.of((ActivityPartition) object).isHorizontal()) {
+		if (ActivityPartitionUtil.getPresentation((ActivityPartition) object).isHorizontal()) {
 			return overlayImage(object, getImage("dalvavo/ActivityPartitionHorizon.png"));
 		} else {
 			return overlayImage(object, getImage("dalvavo/ActivityPartition.png"));

@@ -106,7 +106,7 @@ public class AssociationAdapter extends ClassifierProvider {
 		return s;
 	}
 
-	protected List<?> getRelatedElements2(Object object) {
+	protected List<?> getRelatedElements(Object object) {
 		// The object must be a Relationship, or the cast throws.
 		return ((Relationship) object).getRelatedElements();
 	}	

@@ -27,13 +27,13 @@ public class BehavioralFeatureProviderAdapter extends NamespaceProvider {
 	}
 
 	@Override
-	protected Command createCommand(EditingDomain domain, CommandParameter parameter){
+	protected Command createCommandFromParameter(EditingDomain domain, CommandParameter parameter){
 		// The filter may append its own commands and return null. In that case only those appended
 		// commands run.
 		CompoundCommand command = new CompoundCommand();
 		parameter = BehaviorAddCommands.filterBehaviorParameter(domain, parameter, command);
 		if (parameter != null){
-			command.append(super.createCommand(domain, parameter));
+			command.append(super.createCommandFromParameter(domain, parameter));
 		}
 		// unwrap returns a single command by itself, and an empty compound becomes unexecutable.
 		return command.unwrap();

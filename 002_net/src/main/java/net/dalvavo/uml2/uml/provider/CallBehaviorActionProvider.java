@@ -93,7 +93,7 @@ public class CallBehaviorActionProvider extends CallActionProvider {
             // diagram and the action's activity is the current behavior; otherwise it is set to
             // null.
             if (resolved == null) {
-                Diagram diagram = DiagramLookup.diagramOf(info);
+                Diagram diagram = DiagramLookup.getDiagram(info);
                 if (diagram instanceof UMLActivityDiagram) {
                     Activity activity = ((UMLActivityDiagram)diagram).getOwningActivity();
                     if (action.getActivity() == behavior) {

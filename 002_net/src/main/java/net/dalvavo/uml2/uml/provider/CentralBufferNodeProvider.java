@@ -43,7 +43,7 @@ public class CentralBufferNodeProvider extends ObjectNodeProvider {
         Type type = bufferNode.getType();
         // The label combines the node with its type, which may be null, through the
         // _UI_CentralBufferNode_type key.
-        return appendTypedLabel(new StringBuffer(), bufferNode, type, "_UI_CentralBufferNode_type").toString();
+        return appendElementLabel(new StringBuffer(), bufferNode, type, "_UI_CentralBufferNode_type").toString();
     }
 
     @Override

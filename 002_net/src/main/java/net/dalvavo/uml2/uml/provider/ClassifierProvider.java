@@ -59,7 +59,7 @@ public class ClassifierProvider extends NamespaceProvider {
     protected EObject resolveObject(EditingDomain domain, Object info, EObject owner, EObject value) {
         // Classifier-specific resolution comes first; the inherited resolution runs only when it
         // returns null.
-        EObject resolved = resolveClassifierObject(domain, info, (Classifier)owner, value);
+        EObject resolved = findEquivalentElement(domain, info, (Classifier)owner, value);
         if (resolved != null) {
             return resolved;
         } else {
@@ -113,7 +113,7 @@ public class ClassifierProvider extends NamespaceProvider {
         // A computed name replaces the whole label, so template parameters are appended only when
         // there is no computed name.
         if (ClassifierChecks.hasComputedName(classifier)) {
-            return appendName(text, ClassifierNames.computedName(classifier));
+            return appendText(text, ClassifierNames.computedName(classifier));
         } else if (ClassifierChecks.isTemplate(classifier)) {
             text = super.appendLabel(text, object);
 

@@ -90,7 +90,7 @@ public class CombinedFragmentProvider extends DalvavoInteractionFragmentItemProv
         Command result = super.createRemoveCommand(domain, owner, feature, objectsToRemove);
         if (feature == UMLPackage.Literals.INTERACTION_FRAGMENT__COVERED
                 && ((CombinedFragment) owner).getCovereds().stream()
-                        .noneMatch(l -> EObjectAdapterUtil.isAvailable(domain, l))) {
+                        .noneMatch(l -> EObjectAdapterUtil.isAttached(domain, l))) {
             result = result.chain(AsyncCallCommands.createDeleteCommand(domain, owner));
         }
         return result;

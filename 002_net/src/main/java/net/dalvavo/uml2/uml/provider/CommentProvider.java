@@ -83,7 +83,7 @@ public class CommentProvider extends StereotypedElementItemProvider {
         if (value instanceof ExtensionDescriptorSource) {
             final EStructuralFeature feature = nameFeature();
             if (feature != null) {
-                return ModelExtensionText.getText((EObject) object,
+                return ModelExtensionText.getExtensionText((EObject) object,
                         (EAttribute) feature, ((ExtensionDescriptorSource) value).getKey());
             }
         }

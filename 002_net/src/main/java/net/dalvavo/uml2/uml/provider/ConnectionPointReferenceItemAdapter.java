@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ConnectionPointReferenceItemProvider;
 /**
  * Item adapter for connection point references, with its own icon and the NamedElement name.
  */
-public class ConnectionPointReferenceItemAdapter extends ReferenceItemAdapterBase {
+public class ConnectionPointReferenceItemAdapter extends VertexProvider {
 
 	public ConnectionPointReferenceItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ConnectionPointReferenceItemProvider(adapterFactory));

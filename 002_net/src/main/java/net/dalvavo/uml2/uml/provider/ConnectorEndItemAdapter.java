@@ -9,10 +9,10 @@ import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.edit.providers.ConnectorEndItemProvider;
 
 /**
- * Item adapter for connector ends, built on EndItemAdapterRoot with the stock
+ * Item adapter for connector ends, built on MultiplicityElementAdapter with the stock
  * ConnectorEndItemProvider as its delegate.
  */
-public class ConnectorEndItemAdapter extends EndItemAdapterRoot {
+public class ConnectorEndItemAdapter extends MultiplicityElementAdapter {
 
 	public ConnectorEndItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ConnectorEndItemProvider(adapterFactory));

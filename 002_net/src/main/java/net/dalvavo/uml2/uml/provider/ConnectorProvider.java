@@ -54,7 +54,7 @@ public class ConnectorProvider extends FeatureItemAdapter {
     @Override
     protected EObject resolveObject(EditingDomain editingDomain, Object resolveFrom, EObject element, EObject feature) {
         for (ConnectorEnd end : ((Connector) element).getEnds()) {
-            Lifeline role = ConnectorPortUtil.getLifeline(end.getRole());
+            Lifeline role = ConnectorPortUtil.findLifeline(end.getRole());
             if (role != null && CommandResolver.resolve(editingDomain, resolveFrom, role) == null) {
                 return null;
             }
@@ -76,7 +76,7 @@ public class ConnectorProvider extends FeatureItemAdapter {
         return compound.unwrap();
     }
 
-    protected List<?> getRelatedElementsList(Object disposable) {
+    protected List<?> getRelatedElements(Object disposable) {
         // One role per end, in end order.
         return ((Connector) disposable).getEnds().stream().map(ConnectorEnd::getRole).collect(Collectors.toList());
     }

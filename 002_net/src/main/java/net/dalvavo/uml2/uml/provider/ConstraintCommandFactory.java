@@ -30,7 +30,7 @@ import org.eclipse.uml2.uml.UMLPackage;
 public class ConstraintCommandFactory implements ChildDescriptor {
     public static ConstraintCommandFactory INSTANCE = new ConstraintCommandFactory();
 
-    public Command createCommand(EditingDomain domain, Collection<?> removedObjects, List<Notification> instanceRemoved) {
+    public Command buildCommand(EditingDomain domain, Collection<?> removedObjects, List<Notification> instanceRemoved) {
         CompoundCommand compound = new CompoundCommand();
         // One identity set holds both elements and constraints. A constraint that references
         // several removed elements is therefore updated once.

@@ -80,16 +80,16 @@ public class ConstraintProvider extends PackageableElementProvider {
     }
 
     @Override
-    protected boolean canUseFeature(EditingDomain domain, EObject context, EStructuralFeature feature, Object replaceWith, Collection<?> newElements) {
+    protected boolean canExecuteSet(EditingDomain domain, EObject context, EStructuralFeature feature, Object replaceWith, Collection<?> newElements) {
         // Constrained elements are checked with an upper bound of 1. Other features follow the
         // superclass rules.
         if (feature == UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT) {
-            return isWithinUpperBound(context, feature, replaceWith, 1);
+            return checkUpperBound(context, feature, replaceWith, 1);
         }
-        return super.canUseFeature(domain, context, feature, replaceWith, newElements);
+        return super.canExecuteSet(domain, context, feature, replaceWith, newElements);
     }
 
-    protected List<?> getRelatedElementsList(Object disposable) {
+    protected List<?> getRelatedElements(Object disposable) {
         // The constrained elements are the related elements, so they are what the constraint is
         // tied to.
         return ((Constraint) disposable).getConstrainedElements();

@@ -1,7 +1,7 @@
 package net.dalvavo.uml2.uml.provider;
 
 import app.uml.edit.ChildDescriptor;
-import app.SpecificationFactory;
+import app.uml.edit.ValueSpecifications;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +66,7 @@ public class DalvavoInteractionOperandItemProvider extends NamespaceProvider {
 					// The constraint is created before any command runs; the set command then
 					// installs it as the guard, with the text as its specification expression.
 					InteractionConstraint constraint = UMLFactory.eINSTANCE.createInteractionConstraint();
-					constraint.setSpecification(SpecificationFactory.createExpression(stringValue));
+					constraint.setSpecification(ValueSpecifications.fromString(stringValue));
 					return super.createSetCommand(domain, owner, feature, constraint);
 				}
 			}

@@ -9,7 +9,7 @@ import app.uml.edit.ConnectorPortUtil;
 import app.uml.edit.SetNavigableCommand;
 import app.uml.edit.StereotypeChecker;
 import app.uml.edit.InterfaceFeatureDescriptor;
-import support.DiagramElementResolver;
+import app.uml.edit.DiagramElementResolver;
 import app.uml.edit.PropertyEditableDescriptor;
 import app.uml.edit.DiagramLookup;
 import app.uml.edit.CommandResolver;
@@ -199,7 +199,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
     }
     
     @Override
-    protected boolean canSetFeature(
+    protected boolean canExecuteSet(
             EditingDomain editingDomain, EObject owner, EStructuralFeature feature, Object value, Collection<?> values) {
         // The association reference is always settable. The type is settable whenever an
         // association is set, even where super would refuse.
@@ -210,7 +210,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
                 && owner.eIsSet(UMLPackage.Literals.PROPERTY__ASSOCIATION)) {
             return true;
         }
-        return super.canSetFeature(editingDomain, owner, feature, value, values);
+        return super.canExecuteSet(editingDomain, owner, feature, value, values);
     }
     
     @Override
@@ -226,7 +226,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
         }
         
         // Feature resolution is tried before the generic resolution in super.
-        EObject or = resolveFeature(domain, parent, property, root);
+        EObject or = findEquivalentElement(domain, parent, property, root);
         if (or != null) {
             return or;
         }
@@ -339,7 +339,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
      * UNSET_VALUE otherwise.
      */
     private Object getFacetValue(Property property) {
-        Facet facet = ProjectFacets.facetOf(property);
+        Facet facet = ProjectFacets.getFacet(property);
         assert facet != null : "The Facet is null.";
         ProjectExtension source = Facet.Extensions.REGISTRY.getExtension(facet);
         if (source instanceof ModelProjectExtension) {

@@ -52,7 +52,7 @@ public class DependencyProvider extends PackageableElementProvider {
         return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 
-    protected List<?> getRelatedElementsList(Object disposable) {
+    protected List<?> getRelatedElements(Object disposable) {
         // The clients and suppliers, as reported by the dependency.
         return ((Dependency) disposable).getRelatedElements();
     }

@@ -63,12 +63,12 @@ public class DurationConstraintProvider extends IntervalConstraintItemProviderAd
     }
 
     @Override
-    protected boolean canUseFeature(EditingDomain domain, EObject object,
+    protected boolean canExecuteSet(EditingDomain domain, EObject object,
             EStructuralFeature feature, Object value,
             Collection<?> otherValues) {
         if (feature == UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT) {
-            return isWithinLimit(object, feature, value, 2);
+            return checkUpperBound(object, feature, value, 2);
         }
-        return super.canUseFeature(domain, object, feature, value, otherValues);
+        return super.canExecuteSet(domain, object, feature, value, otherValues);
     }
 }

@@ -79,7 +79,7 @@ public class ElementImportProvider extends DirectedRelationshipItemProviderAdapt
 
     /** Returns elementimport sources & targets */
     @Override
-    protected List<?> getRelatedElements3(Object object) {
+    protected List<?> getRelatedElements(Object object) {
         return ((ElementImport) object).getRelatedElements();
     }
 }

@@ -43,13 +43,13 @@ public class EnumerationLiteralItemProviderAdapter extends
 	 * The classifier of a literal is not editable.
 	 */
 	@Override
-	protected boolean isFeatureEditable(EditingDomain domain, Object owner, EObject object, EReference feature) {
+	protected boolean canSetReference(EditingDomain domain, Object owner, EObject object, EReference feature) {
 		// Only the classifier reference is locked. Other references follow the inherited rule.
 		if(feature == UMLPackage.Literals.INSTANCE_SPECIFICATION__CLASSIFIER){
 			return false;
 			
 		}else{
-			return super.isFeatureEditable(domain, owner, object, feature);
+			return super.canSetReference(domain, owner, object, feature);
 		}
 	}
 	

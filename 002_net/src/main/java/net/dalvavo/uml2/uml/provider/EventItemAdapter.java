@@ -15,7 +15,7 @@ import org.eclipse.uml2.uml.edit.providers.EventItemProvider;
  * Item adapter for events. It wraps the stock EventItemProvider and overrides the name feature,
  * object resolution and extension descriptors.
  */
-public class EventItemAdapter extends ItemAdapterBase {
+public class EventItemAdapter extends PackageableElementProvider {
 
 	/**
 	 * The public constructor makes its own EventItemProvider. The protected one lets subclasses

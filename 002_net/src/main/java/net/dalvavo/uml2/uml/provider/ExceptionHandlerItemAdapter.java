@@ -7,7 +7,7 @@ import org.eclipse.uml2.uml.edit.providers.ExceptionHandlerItemProvider;
 /**
  * Item adapter for exception handlers that supplies its own icon.
  */
-public class ExceptionHandlerItemAdapter extends OverlayItemAdapter {
+public class ExceptionHandlerItemAdapter extends StereotypedElementItemProvider {
 
 	public ExceptionHandlerItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExceptionHandlerItemProvider(adapterFactory));

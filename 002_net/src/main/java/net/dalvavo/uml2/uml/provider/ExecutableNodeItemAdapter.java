@@ -7,10 +7,10 @@ import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.edit.providers.ExecutableNodeItemProvider;
 
 /**
- * Item adapter for executable nodes, built on NodeItemAdapter with the stock
+ * Item adapter for executable nodes, built on ActivityNodeAdapter with the stock
  * ExecutableNodeItemProvider as its delegate.
  */
-public class ExecutableNodeItemAdapter extends NodeItemAdapter {
+public class ExecutableNodeItemAdapter extends ActivityNodeAdapter {
 
 	public ExecutableNodeItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExecutableNodeItemProvider(adapterFactory));

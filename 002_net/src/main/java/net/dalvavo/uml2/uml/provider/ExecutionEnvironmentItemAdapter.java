@@ -14,7 +14,7 @@ import org.eclipse.uml2.uml.edit.providers.ExecutionEnvironmentItemProvider;
  * Item adapter for execution environments. It adds its own icon and an extra keyword on top of the
  * environment base.
  */
-public class ExecutionEnvironmentItemAdapter extends EnvironmentItemAdapterBase {
+public class ExecutionEnvironmentItemAdapter extends NodeProvider {
 
 	public ExecutionEnvironmentItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExecutionEnvironmentItemProvider(adapterFactory));

@@ -10,7 +10,7 @@ import org.eclipse.uml2.uml.edit.providers.ExecutionOccurrenceSpecificationItemP
  * Item adapter for execution occurrence specifications, with its own icon and the NamedElement
  * name.
  */
-public class ExecutionOccurrenceSpecificationItemAdapter extends OccurrenceItemAdapterBase {
+public class ExecutionOccurrenceSpecificationItemAdapter extends OccurrenceSpecificationProvider {
 
 	public ExecutionOccurrenceSpecificationItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExecutionOccurrenceSpecificationItemProvider(adapterFactory));

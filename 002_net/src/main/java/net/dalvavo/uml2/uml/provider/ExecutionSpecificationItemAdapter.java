@@ -12,7 +12,7 @@ import org.eclipse.uml2.uml.edit.providers.ExecutionSpecificationItemProvider;
  * Item adapter for execution specifications. It uses the NamedElement name and never resolves a
  * replacement object.
  */
-public class ExecutionSpecificationItemAdapter extends SpecificationItemAdapterBase {
+public class ExecutionSpecificationItemAdapter extends DalvavoInteractionFragmentItemProvider {
 
 	public ExecutionSpecificationItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExecutionSpecificationItemProvider(adapterFactory));

@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ExpansionNodeItemProvider;
 /**
  * Item adapter for expansion nodes, with its own icon and the NamedElement name.
  */
-public class ExpansionNodeItemAdapter extends NodeItemAdapterBase {
+public class ExpansionNodeItemAdapter extends ObjectNodeProvider {
 
 	public ExpansionNodeItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExpansionNodeItemProvider(adapterFactory));

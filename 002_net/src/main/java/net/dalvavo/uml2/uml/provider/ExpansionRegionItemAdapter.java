@@ -17,7 +17,7 @@ import org.eclipse.uml2.uml.edit.providers.ExpansionRegionItemProvider;
 /**
  * Item adapter for expansion regions. It adds a keyword naming the region's mode.
  */
-public class ExpansionRegionItemAdapter extends RegionItemAdapterBase {
+public class ExpansionRegionItemAdapter extends StructuredActivityNodeProvider {
 
 	public ExpansionRegionItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExpansionRegionItemProvider(adapterFactory));

@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ExpressionItemProvider;
 /**
  * Item adapter for expressions, with its own icon and the NamedElement name.
  */
-public class ExpressionItemAdapter extends ExpressionItemAdapterBase {
+public class ExpressionItemAdapter extends ValueSpecificationProvider {
 
 	public ExpressionItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExpressionItemProvider(adapterFactory));

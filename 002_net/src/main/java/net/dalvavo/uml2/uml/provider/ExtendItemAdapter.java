@@ -15,7 +15,7 @@ import org.eclipse.uml2.uml.edit.providers.ExtendItemProvider;
 /**
  * Item adapter for extend relationships. It adds its own icon and an extend keyword.
  */
-public class ExtendItemAdapter extends RelationItemAdapterBase {
+public class ExtendItemAdapter extends NamedElementProvider {
 
 	public ExtendItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExtendItemProvider(adapterFactory));
@@ -49,7 +49,7 @@ public class ExtendItemAdapter extends RelationItemAdapterBase {
 	/**
 	 * The object must be an Extend, or the cast throws ClassCastException.
 	 */
-	protected List<?> getRelatedElements4(Object object) {
+	protected List<?> getRelatedElements(Object object) {
 		return ((Extend) object).getRelatedElements();
 	}
 }

@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ExtensionEndItemProvider;
 /**
  * Item adapter for extension ends, with its own icon and the NamedElement name.
  */
-public class ExtensionEndItemAdapter extends EndItemAdapterBase {
+public class ExtensionEndItemAdapter extends DalvavoPropertyProvider {
 
 	public ExtensionEndItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExtensionEndItemProvider(adapterFactory));

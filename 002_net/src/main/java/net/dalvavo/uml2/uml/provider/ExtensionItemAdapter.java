@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ExtensionItemProvider;
 /**
  * Item adapter for extensions, with its own icon and the NamedElement name.
  */
-public class ExtensionItemAdapter extends ExtensionItemAdapterBase {
+public class ExtensionItemAdapter extends AssociationAdapter {
 
 	public ExtensionItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExtensionItemProvider(adapterFactory));

@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.ExtensionPointItemProvider;
 /**
  * Item adapter for extension points, with its own icon and the NamedElement name.
  */
-public class ExtensionPointItemAdapter extends ElementItemAdapterBase {
+public class ExtensionPointItemAdapter extends RedefinableElementProvider {
 
 	public ExtensionPointItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new ExtensionPointItemProvider(adapterFactory));

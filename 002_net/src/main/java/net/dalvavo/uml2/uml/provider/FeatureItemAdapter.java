@@ -9,7 +9,7 @@ import org.eclipse.uml2.uml.edit.providers.FeatureItemProvider;
 /**
  * Item adapter for features. It uses the NamedElement name and adds no icon of its own.
  */
-public class FeatureItemAdapter extends ElementItemAdapterBase {
+public class FeatureItemAdapter extends RedefinableElementProvider {
 
 	public FeatureItemAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new FeatureItemProvider(adapterFactory));

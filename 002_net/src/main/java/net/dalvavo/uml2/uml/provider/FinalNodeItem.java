@@ -24,7 +24,7 @@ public class FinalNodeItem extends ControlNodeProvider {
      * The label comes from the node's name, not from any other feature.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

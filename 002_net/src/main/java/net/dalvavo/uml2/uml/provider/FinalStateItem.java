@@ -31,7 +31,7 @@ public class FinalStateItem extends StateProvider {
      * every final state.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

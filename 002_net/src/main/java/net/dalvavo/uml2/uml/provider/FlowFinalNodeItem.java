@@ -31,7 +31,7 @@ public class FlowFinalNodeItem extends FinalNodeItem {
      * even if that parent changes.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

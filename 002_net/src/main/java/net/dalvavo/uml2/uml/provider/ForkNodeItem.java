@@ -31,7 +31,7 @@ public class ForkNodeItem extends ControlNodeProvider {
      * every fork node.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -31,7 +31,7 @@ public class FunctionBehaviorItem extends OpaqueBehaviorProvider {
      * for every function behavior.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

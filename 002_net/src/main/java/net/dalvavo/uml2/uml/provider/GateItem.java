@@ -32,7 +32,7 @@ public class GateItem extends MessageEndItem {
      * every gate.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

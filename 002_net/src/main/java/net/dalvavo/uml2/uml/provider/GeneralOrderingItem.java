@@ -31,7 +31,7 @@ public class GeneralOrderingItem extends NamedElementProvider {
 	 * for every general ordering.
 	 */
 	@Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

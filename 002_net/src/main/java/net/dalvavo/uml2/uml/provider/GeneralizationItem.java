@@ -37,7 +37,7 @@ public class GeneralizationItem extends DirectedRelationshipItemProviderAdapter 
 	/**
 	 * This returns the label feature.
 	 */
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
 		// The label is built from the boolean isSubstitutable flag, since a generalization has no
 		// name of its own to show.
 		return UMLPackage.eINSTANCE.getGeneralization_IsSubstitutable();

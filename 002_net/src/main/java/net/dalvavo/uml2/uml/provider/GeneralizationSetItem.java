@@ -31,7 +31,7 @@ public class GeneralizationSetItem extends PackageableElementProvider {
      * every generalization set.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

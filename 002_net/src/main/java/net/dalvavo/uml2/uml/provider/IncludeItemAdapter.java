@@ -50,7 +50,7 @@ public class IncludeItemAdapter extends NamedElementProvider {
     /**
      * The include's related elements.
      */
-    protected List<?> getRelatedList(Object object) {
+    protected List<?> getRelatedElements(Object object) {
         return ((Include) object).getRelatedElements();
     }
 }

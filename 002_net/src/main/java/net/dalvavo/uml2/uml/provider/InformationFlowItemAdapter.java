@@ -108,7 +108,7 @@ public class InformationFlowItemAdapter extends PackageableElementProvider {
     /**
      * The flow's related elements.
      */
-    protected List<?> getRelatedList(Object object) {
+    protected List<?> getRelatedElements(Object object) {
         return ((InformationFlow) object).getRelatedElements();
     }
 }

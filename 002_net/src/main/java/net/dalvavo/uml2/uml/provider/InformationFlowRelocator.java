@@ -29,7 +29,7 @@ public class InformationFlowRelocator implements ChildDescriptor {
 
     public static InformationFlowRelocator INSTANCE = new InformationFlowRelocator();
 
-    public Command createRelocateCommand(EditingDomain editingDomain, Collection<?> selection,
+    public Command buildCommand(EditingDomain editingDomain, Collection<?> selection,
             List<Notification> notifications) {
         CompoundCommand command = new CompoundCommand();
         // An identity set, so each flow gets at most one move even when its package is reached

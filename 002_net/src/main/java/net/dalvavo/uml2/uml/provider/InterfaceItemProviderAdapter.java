@@ -95,7 +95,7 @@ public class InterfaceItemProviderAdapter extends ClassifierProvider {
 		CompoundCommand compoundCommand = new CompoundCommand();
 		// prepareParameter may append preparatory commands to the compound. A null copy means no
 		// add is appended, leaving only those.
-		CommandParameter copy = BehaviorAddCommands.prepareParameter(domain, object, compoundCommand);
+		CommandParameter copy = CommandValidator.prepareParameter(domain, object, compoundCommand);
 		if (copy != null) {
 			compoundCommand.append(super.createCommandFromParameter(domain, copy));
 		}

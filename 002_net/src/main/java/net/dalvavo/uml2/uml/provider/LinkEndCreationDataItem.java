@@ -30,7 +30,7 @@ public class LinkEndCreationDataItem extends LinkEndDataItem {
     /**
      * This returns the label feature.
      */
-    protected EStructuralFeature getLabelFeature() {
+    protected EStructuralFeature nameFeature() {
         // The label is built from the boolean isReplaceAll flag, since link end creation data has
         // no name of its own to show.
         return UMLPackage.eINSTANCE.getLinkEndCreationData_IsReplaceAll();

@@ -30,7 +30,7 @@ public class LinkEndDestructionDataItem extends LinkEndDataItem {
     /**
      * This returns the label feature.
      */
-    protected EStructuralFeature getLabelFeature() {
+    protected EStructuralFeature nameFeature() {
         // The label is built from the boolean isDestroyDuplicates flag rather than from a name.
         return UMLPackage.eINSTANCE.getLinkEndDestructionData_IsDestroyDuplicates();
     }

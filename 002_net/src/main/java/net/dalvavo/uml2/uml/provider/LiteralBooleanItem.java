@@ -31,7 +31,7 @@ public class LiteralBooleanItem extends LiteralSpecificationItem {
      * no text from this feature.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -31,7 +31,7 @@ public class LiteralNullItem extends LiteralSpecificationItem {
      * every null literal.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -31,7 +31,7 @@ public class LiteralRealItem extends LiteralSpecificationItem {
      * from this feature.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -24,7 +24,7 @@ public class LiteralSpecificationItem extends ValueSpecificationProvider {
      * The concrete literal subclasses repeat this same name-based label feature.
      */
     @Override
-    protected EStructuralFeature getLabelFeature() {
+    protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name(); 
     }
 }

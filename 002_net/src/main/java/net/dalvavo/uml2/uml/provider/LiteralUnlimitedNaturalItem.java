@@ -32,7 +32,7 @@ public class LiteralUnlimitedNaturalItem extends LiteralSpecificationItem {
      * this feature.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

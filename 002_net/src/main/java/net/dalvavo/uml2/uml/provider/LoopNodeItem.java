@@ -31,7 +31,7 @@ public class LoopNodeItem extends StructuredActivityNodeProvider {
      * every loop node.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -29,7 +29,7 @@ public class ManifestationItem extends AbstractionProvider {
         return overlayImage(object, getImage("dalvavo/Manifestation.png"));
     }
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
     /**

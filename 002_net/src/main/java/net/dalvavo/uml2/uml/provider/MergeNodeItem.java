@@ -31,7 +31,7 @@ public class MergeNodeItem extends ControlNodeProvider {
      * every merge node.
      */
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
 }

@@ -35,7 +35,7 @@ import org.eclipse.uml2.uml.edit.providers.MessageItemProvider;
  * Item adapter for Message that adds extension properties and the argument string, and keeps the
  * reply message consistent with the message sort.
  */
-public class MessageAdapter extends RelationItemAdapterBase {
+public class MessageAdapter extends NamedElementProvider {
 
 	public MessageAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new MessageItemProvider(adapterFactory));
@@ -157,7 +157,7 @@ public class MessageAdapter extends RelationItemAdapterBase {
 		// The reply message found by MessageHelper is included before the superclass adds its own
 		// elements.
 		Message msg = (Message) object;
-		containsElement(objects, MessageHelper.getReplyMessage(msg));
+		addElement(objects, MessageHelper.getReplyMessage(msg));
 
 		super.collectStereotypesAndNotes(editingDomain, object, objects);
 	}

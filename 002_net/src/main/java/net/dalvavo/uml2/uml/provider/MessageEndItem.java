@@ -21,21 +21,21 @@ public class MessageEndItem extends NamedElementProvider {
         super(adapterFactory, provider);
     }
     @Override
-	protected EStructuralFeature getLabelFeature() {
+	protected EStructuralFeature nameFeature() {
     	return UMLPackage.eINSTANCE.getNamedElement_Name();
     }
     /**
      * GateItem inherits this override and the resolveObject override below.
      */
     @Override
-    protected boolean canSetFeature(EditingDomain domain, EObject eObject, EStructuralFeature feature, Object value,
+    protected boolean canExecuteSet(EditingDomain domain, EObject eObject, EStructuralFeature feature, Object value,
     		Collection<?> affectedElements) {
     	// Setting the message reference is always allowed, for any value, without the superclass
     	// checks.
     	if (feature == UMLPackage.Literals.MESSAGE_END__MESSAGE) {
     		return true;
     	}
-    	return super.canSetFeature(domain, eObject, feature, value, affectedElements);
+    	return super.canExecuteSet(domain, eObject, feature, value, affectedElements);
     }
     /**
      * This always yields null, whatever reference value or already resolved value is passed in.

@@ -13,7 +13,7 @@ import org.eclipse.uml2.uml.edit.providers.MessageOccurrenceSpecificationItemPro
 /**
  * Item adapter for MessageOccurrenceSpecification with its own icon and name label.
  */
-public class MessageOccurrenceSpecificationAdapter extends OccurrenceItemAdapterBase {
+public class MessageOccurrenceSpecificationAdapter extends OccurrenceSpecificationProvider {
 
 	public MessageOccurrenceSpecificationAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new MessageOccurrenceSpecificationItemProvider(adapterFactory));

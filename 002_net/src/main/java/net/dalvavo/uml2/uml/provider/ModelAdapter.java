@@ -52,7 +52,7 @@ public class ModelAdapter extends PackageProvider {
 	@Override
 	public String getTypeText(Object object) {
 		// The project root element gets a project type label instead of the inherited type text.
-		if (ProjectModelChecker.isProject(object)) {
+		if (ProjectModelChecker.isProjectModel(object)) {
 			return getString("_UI_Model.project_type");
 		}
 		return super.getTypeText(object);

@@ -15,7 +15,7 @@ import org.eclipse.uml2.uml.edit.providers.MultiplicityElementItemProvider;
  * Item adapter for MultiplicityElement that also provides a shared helper for rendering
  * multiplicity text.
  */
-public class MultiplicityElementAdapter extends OverlayItemAdapter {
+public class MultiplicityElementAdapter extends StereotypedElementItemProvider {
 
 	public MultiplicityElementAdapter(AdapterFactory adapterFactory) {
 		super(adapterFactory, new MultiplicityElementItemProvider(adapterFactory));

@@ -1,6 +1,6 @@
 package net.dalvavo.uml2.uml.provider;
 
-import app.uml.edit.NameCommandWrapper;
+import org.eclipse.emf.common.command.CommandWrapper;
 import app.uml.edit.UmlReferenceChoiceDescriptor;
 import app.uml.edit.ExtensionDescriptorSource;
 import net.dalvavo.model.extension.ModelExtensionText;
@@ -140,10 +140,10 @@ public class NamedElementProvider extends StereotypedElementItemProvider {
 	protected Command createNameCommand(EditingDomain domain, EObject element,
 			EStructuralFeature feature) {
 		Command command = super.createNameCommand(domain, element, feature);
-		// Only the name feature gets the NameCommandWrapper; other features keep the plain
+		// Only the name feature gets the CommandWrapper; other features keep the plain
 		// command.
 		if (feature == UMLPackage.Literals.NAMED_ELEMENT__NAME) {
-			return new NameCommandWrapper(command);
+			return new CommandWrapper(command);
 		}
 		return command;
 	}

@@ -64,7 +64,7 @@ public class OperationProvider extends BehavioralFeatureProviderAdapter {
     public String getTitleText(Object object) {
         // The title is the type prefix, then the label, then the parameter list. Parameters "a"
         // and "b" give "(a, b)", each followed by any multiplicity text.
-        StringBuffer buffer = appendLabel(appendText(new StringBuffer(), "_UI_Operation_type"), object);
+        StringBuffer buffer = appendLabel(appendStereotypeName(new StringBuffer(), "_UI_Operation_type"), object);
         Operation operation = (Operation) object;
         appendTextIfNotEmpty(buffer, "(", false);
 

@@ -46,7 +46,7 @@ public class PackageProvider extends NamespaceProvider {
             EObject umlObject) {
         // Package-specific resolution is tried first. When it gives null, namespace resolution
         // decides.
-        EObject packageSemantic = resolvePackage(editingDomain, object, (org.eclipse.uml2.uml.Package) descriptor, umlObject);
+        EObject packageSemantic = findEquivalentElement(editingDomain, object, (org.eclipse.uml2.uml.Package) descriptor, umlObject);
         if (packageSemantic != null) {
             return packageSemantic;
         }

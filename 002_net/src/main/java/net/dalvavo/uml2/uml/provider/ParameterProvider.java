@@ -61,7 +61,7 @@ public class ParameterProvider extends ConnectableElementProvider {
                 && !(owner.eContainer() instanceof Activity)) {
             // The assert runs only with assertions enabled. Without them a null facet goes
             // straight to the service lookup.
-            Facet facet = ProjectFacets.findFacet(owner);
+            Facet facet = ProjectFacets.getFacet(owner);
             assert facet != null : "The Facet is null.";
             DefaultValueSource source = Facet.Services.DEFAULT_VALUES.get(facet);
             Object defaultValue;

@@ -26,7 +26,7 @@ import org.eclipse.uml2.uml.Property;
 public class PropertyConnectorCommandFactory implements ChildDescriptor {
     public static PropertyConnectorCommandFactory INSTANCE = new PropertyConnectorCommandFactory();
 
-    public Command createCommand(EditingDomain domain, Collection<?> removedObjects, List<Notification> instanceRemoved) {
+    public Command buildCommand(EditingDomain domain, Collection<?> removedObjects, List<Notification> instanceRemoved) {
         CompoundCommand compound = new CompoundCommand();
         // Identity set, so a connector reached through several removed properties, or through both
         // of its ends, gets only one command.

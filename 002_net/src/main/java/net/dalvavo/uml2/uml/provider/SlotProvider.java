@@ -92,14 +92,14 @@ public class SlotProvider extends StereotypedElementItemProvider {
 	}
 
 	@Override
-	protected boolean canSetValue(EditingDomain domain, EObject owner,
+	protected boolean canExecuteSet(EditingDomain domain, EObject owner,
 			EStructuralFeature feature, Object value, Collection<?> mergingContext) {
 		// Prohibit direct setting of this feature.
 		if (feature == UMLPackage.Literals.SLOT__DEFINING_FEATURE) {
 			return false;
 		}
 
-		return super.canSetValue(domain, owner, feature, value, mergingContext);
+		return super.canExecuteSet(domain, owner, feature, value, mergingContext);
 	}
 
 	/**

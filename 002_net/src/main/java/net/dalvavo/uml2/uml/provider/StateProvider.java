@@ -1,6 +1,6 @@
 package net.dalvavo.uml2.uml.provider;
 
-import common.BehaviorTextHelper;
+import app.uml.edit.BehaviorTexts;
 import app.uml.edit.UmlReferenceChoiceDescriptor;
 
 import java.util.ArrayList;
@@ -82,14 +82,14 @@ public class StateProvider extends NamespaceProvider {
 	}
 
 	@Override
-	protected boolean canSetValue(EditingDomain domain, EObject owner,
+	protected boolean canExecuteSet(EditingDomain domain, EObject owner,
 			EStructuralFeature feature, Object value, Collection<?> mergingContext) {
 		// Permit direct setting of "submachine".
 		if (feature == UMLPackage.Literals.STATE__SUBMACHINE) {
 			return true;
 		}
 
-		return super.canSetValue(domain, owner, feature, value, mergingContext);
+		return super.canExecuteSet(domain, owner, feature, value, mergingContext);
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class StateProvider extends NamespaceProvider {
 	}
 
 	@Override
-	protected boolean isSubmachineReference(EditingDomain domain, Object element,
+	protected boolean canSetReference(EditingDomain domain, Object element,
 			EObject owner, EReference feature) {
 		// The submachine feature always counts as a submachine reference, whatever the element or
 		// owner.
@@ -110,7 +110,7 @@ public class StateProvider extends NamespaceProvider {
 			return true;
 		}
 
-		return super.isSubmachineReference(domain, element, owner, feature);
+		return super.canSetReference(domain, element, owner, feature);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class StateProvider extends NamespaceProvider {
 
 			if (oldBehavior == null && text.isEmpty()
 					|| oldBehavior != null
-					&& text.equals(BehaviorTextHelper.getText(oldBehavior))) {
+					&& text.equals(BehaviorTexts.bodyOf(oldBehavior))) {
 				return null; // No effective change
 			}
 

@@ -2,7 +2,7 @@ package net.dalvavo.uml2.uml.provider;
 
 import app.uml.edit.ApplyStereotypeCommand;
 import app.uml.edit.ProfileUtil;
-import app.uml.edit.NameCommandWrapper;
+import org.eclipse.emf.common.command.CommandWrapper;
 
 import com.google.common.collect.Iterables;
 
@@ -194,7 +194,7 @@ class StereotypeCommands extends UMLUtil {
 					
 				final ApplyStereotypeCommand applyCmd = new ApplyStereotypeCommand(domain, element, uStereotype);
 					
-				NameCommandWrapper namedApplyCmd = new NameCommandWrapper(applyCmd);
+				CommandWrapper namedApplyCmd = new CommandWrapper(applyCmd);
 				
 				molonCmd.append(namedApplyCmd);
 			}

@@ -536,10 +536,10 @@ public class StereotypedElementItemProvider extends
 
 	@Override
 	public ResourceLocator getResourceLocator() {
-		return UMLEditPlugin.ote;
+		return UMLEditPlugin.INSTANCE;
 	}
 
-	static final Pattern DALVAVO_IMAGE_PATTERN = Pattern.compile("^astah/(.+)\\.png$");
+	static final Pattern DALVAVO_IMAGE_PATTERN = Pattern.compile("^dalvavo/(.+)\\.png$");
 
 	@Override
 	public Object getImage(String imageName) {

@@ -51,12 +51,12 @@ public class TimeConstraintItemProviderAdapter extends IntervalConstraintItemPro
 	 * inherited checks.
 	 */
 	@Override
-	protected boolean canUseFeature(EditingDomain d, EObject o, EStructuralFeature sf, Object object, Collection<?> col) {
+	protected boolean canExecuteSet(EditingDomain d, EObject o, EStructuralFeature sf, Object object, Collection<?> col) {
 		if(sf == UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT) {
 			// A time constraint accepts at most one constrained element, so isWithinLimit is
 			// called with limit 1.
-			return isWithinLimit(o, sf, object, 1);
+			return checkUpperBound(o, sf, object, 1);
 		}
-		return super.canUseFeature(d, o, sf, object, col);
+		return super.canExecuteSet(d, o, sf, object, col);
 	}
 }

@@ -50,7 +50,7 @@ public class TriggerItemProviderAdapter extends NamedElementProvider {
 		Trigger trigger = (Trigger)obj;
 		// The trigger's event, which may be null, is handled before the inherited stereotypes and
 		// notes are collected.
-		containsElement(children, trigger.getEvent());
+		addElement(children, trigger.getEvent());
 		super.collectStereotypesAndNotes(domain, obj, children);
 	}
 }

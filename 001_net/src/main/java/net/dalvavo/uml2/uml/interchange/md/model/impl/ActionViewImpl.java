@@ -16,7 +16,7 @@ public class ActionViewImpl extends ShapeElementImpl implements ActionView {
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ShapeElementImpl.
-        return MDPackage.ElementReferences.ACTION_VIEW;
+        return MDPackage.ElementReferences.actionViewClass;
     }
 
 } // ActionViewImpl

@@ -69,7 +69,7 @@ public abstract class ClassifierOwnedViews extends ShapeElementImpl implements C
      */
     @Override
 	protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.classifierOwnedViewsClass;
+        return MDPackage.ElementReferences.classifierViewClass;
     }
 
     @Override

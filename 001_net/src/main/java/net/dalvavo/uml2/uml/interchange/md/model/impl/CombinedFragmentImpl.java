@@ -33,7 +33,7 @@ public class CombinedFragmentImpl extends ShapeElementImpl implements CombinedFr
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.combinedFragmentClass;
+        return MDPackage.ElementReferences.combinedFragmentViewClass;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CommentImpl extends ShapeElementImpl implements CommentView {
      */
     @Override
 	protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.commentClass;
+        return MDPackage.ElementReferences.commentViewClass;
     }
 
 } // CommentImpl

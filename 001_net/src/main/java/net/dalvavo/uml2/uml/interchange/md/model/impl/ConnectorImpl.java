@@ -38,7 +38,7 @@ public class ConnectorImpl extends PathElementImpl implements ConnectorView {
 
     @Override
 	protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.connectorClass;
+        return MDPackage.ElementReferences.connectorViewClass;
     }
 
     /**

@@ -17,7 +17,7 @@ public class ContainmentLinkImpl extends PathElementImpl implements ContainmentL
 	protected EClass eStaticClass() {
         // Has no features of its own; this only makes reflection report the containment link
         // EClass.
-        return MDPackage.ElementReferences.containmentLinkClass;
+        return MDPackage.ElementReferences.containmentLinkViewClass;
     }
 
 } // ContainmentLinkImpl

@@ -16,7 +16,7 @@ public class ControlFlowImpl extends PathElementImpl implements ControlFlowView 
     @Override
 	protected EClass eStaticClass() {
         // Has no features of its own; this only makes reflection report the control flow EClass.
-        return MDPackage.ElementReferences.controlFlowClass;
+        return MDPackage.ElementReferences.controlFlowViewClass;
     }
 
 } // ControlFlowImpl

@@ -17,7 +17,7 @@ public class DataTypeImpl extends ClassifierOwnedViews implements DataTypeView {
 	protected EClass eStaticClass() {
         // Inherits the five owned-view containments, feature IDs 12 to 16; only the EClass
         // differs.
-        return MDPackage.ElementReferences.dataTypeClass;
+        return MDPackage.ElementReferences.dataTypeViewClass;
     }
 
 } // DataTypeImpl

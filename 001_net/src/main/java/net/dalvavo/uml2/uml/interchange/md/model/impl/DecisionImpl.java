@@ -16,7 +16,7 @@ public class DecisionImpl extends ShapeElementImpl implements DecisionView {
     @Override
 	protected EClass eStaticClass() {
         // Has no features of its own; this only makes reflection report the decision EClass.
-        return MDPackage.ElementReferences.decisionClass;
+        return MDPackage.ElementReferences.decisionViewClass;
     }
 
 } // DecisionImpl

@@ -16,7 +16,7 @@ public class DependencyImpl extends PathElementImpl implements DependencyView {
     @Override
 	protected EClass eStaticClass() {
         // Has no features of its own; this only makes reflection report the dependency EClass.
-        return MDPackage.ElementReferences.dependencyClass;
+        return MDPackage.ElementReferences.dependencyViewClass;
     }
 
 } // DependencyImpl

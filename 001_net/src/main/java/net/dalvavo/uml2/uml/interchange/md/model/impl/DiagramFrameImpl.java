@@ -16,7 +16,7 @@ public class DiagramFrameImpl extends ShapeElementImpl implements DiagramFrameVi
     @Override
 	protected EClass eStaticClass() {
         // Has no features of its own; this only makes reflection report the diagram frame EClass.
-        return MDPackage.ElementReferences.diagramFrameClass;
+        return MDPackage.ElementReferences.diagramFrameViewClass;
     }
 
 } // DiagramFrameImpl

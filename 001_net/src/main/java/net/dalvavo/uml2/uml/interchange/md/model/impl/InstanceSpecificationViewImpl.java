@@ -28,7 +28,7 @@ public class InstanceSpecificationViewImpl extends ShapeElementImpl
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.INSTANCE_SPECIFICATION_VIEW;
+		return MDPackage.ElementReferences.instanceSpecificationViewClass;
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class InteractionOperandViewImpl extends ShapeElementImpl
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.INTERACTION_OPERAND_VIEW;
+		return MDPackage.ElementReferences.interactionOperandViewClass;
 	}
 
 } //InteractionOperandViewImpl

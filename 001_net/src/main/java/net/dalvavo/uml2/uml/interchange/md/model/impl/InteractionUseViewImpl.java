@@ -20,7 +20,7 @@ public class InteractionUseViewImpl extends ShapeElementImpl implements
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.INTERACTION_USE_VIEW;
+		return MDPackage.ElementReferences.interactionUseViewClass;
 	}
 
 } //InteractionUseViewImpl

@@ -20,7 +20,7 @@ public class InterfaceRealizationViewImpl extends DependencyImpl implements
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.INTERFACE_REALIZATION_VIEW;
+		return MDPackage.ElementReferences.interfaceRealizationViewClass;
 	}
 
 } //InterfaceRealizationViewImpl

@@ -20,7 +20,7 @@ public class InterfaceViewImpl extends ClassifierOwnedViews implements
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.INTERFACE_VIEW;
+		return MDPackage.ElementReferences.interfaceViewClass;
 	}
 
 } //InterfaceViewImpl

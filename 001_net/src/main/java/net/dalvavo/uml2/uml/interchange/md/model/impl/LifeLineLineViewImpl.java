@@ -35,7 +35,7 @@ public class LifeLineLineViewImpl extends ShapeElementImpl implements
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.LIFE_LINE_LINE_VIEW;
+		return MDPackage.ElementReferences.lifeLineLineViewClass;
 	}
 
 	@Override

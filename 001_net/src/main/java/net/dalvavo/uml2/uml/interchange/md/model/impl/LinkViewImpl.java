@@ -26,7 +26,7 @@ public class LinkViewImpl extends PathElementImpl implements LinkView
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.LINK_VIEW;
+		return MDPackage.ElementReferences.linkViewClass;
 	}
 
 	/**

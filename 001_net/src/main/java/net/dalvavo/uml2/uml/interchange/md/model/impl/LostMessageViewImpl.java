@@ -19,7 +19,7 @@ public class LostMessageViewImpl extends SeqBaseMessageViewImpl implements
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.LOST_MESSAGE_VIEW;
+		return MDPackage.ElementReferences.lostMessageViewClass;
 	}
 
 } //LostMessageViewImpl

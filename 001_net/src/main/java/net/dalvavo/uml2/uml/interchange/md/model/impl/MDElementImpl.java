@@ -43,7 +43,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 	@Override
 	protected EClass eStaticClass()
 	{
-		return MDPackage.ElementReferences.MD_ELEMENT;
+		return MDPackage.ElementReferences.mdElementClass;
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 	 * a different object.
 	 */
 	@Override
-	public EObject getReferent()
+	public EObject getOwnerObject()
 	{
 		if (referent != null && referent.eIsProxy()) {
 			InternalEObject oldReferent = (InternalEObject) referent;
@@ -156,7 +156,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 	}
 
 	@Override
-	public void setReferent(EObject newReferent)
+	public void setOwnerObject(EObject newReferent)
 	{
 		EObject oldReferent = referent;
 		referent = newReferent;
@@ -284,7 +284,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 			return getVisibility();
 		case 3:
 			if (resolve) {
-				return getReferent();
+				return getOwnerObject();
 			}
 			return basicGetReferent();
 		case 4:
@@ -307,7 +307,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 			setVisibility((VisibilityKind) newValue);
 			return;
 		case 3:
-			setReferent((EObject) newValue);
+			setOwnerObject((EObject) newValue);
 			return;
 		case 4:
 			// Replaces the whole contents. newValue must be a Collection of MDElement; anything
@@ -333,7 +333,7 @@ public class MDElementImpl extends MDModelElementImpl implements MDElement
 			resetStyle();
 			return;
 		case 3:
-			setReferent((EObject) null);
+			setOwnerObject((EObject) null);
 			return;
 		case 4:
 			getChildren().clear();

@@ -204,7 +204,7 @@ public class MDFactoryImpl extends EFactoryImpl implements MDFactory {
 			case 32:
 				return createPackageView();
 			case 34:
-				return createClassifierView();
+				return createClassView();
 			case 35:
 				return createDataTypeView();
 			case 36:
@@ -566,7 +566,7 @@ public class MDFactoryImpl extends EFactoryImpl implements MDFactory {
 	}
 
 	@Override
-	public ClassView createClassifierView() {
+	public ClassView createClassView() {
 		ClassImpl classifierView = new ClassImpl();
 		return classifierView;
 	}
@@ -1101,12 +1101,12 @@ public class MDFactoryImpl extends EFactoryImpl implements MDFactory {
 	 * throw ClassCastException here.
 	 */
 	@Override
-	public MDPackage getPackage() {
+	public MDPackage getMDPackage() {
 		return (MDPackage)getEPackage();
 	}
 
 	/**
-	 * Static access to the package singleton. getPackage instead returns the package this factory
+	 * Static access to the package singleton. getMDPackage instead returns the package this factory
 	 * instance is attached to.
 	 */
 	@Deprecated

@@ -38,7 +38,7 @@ public class MDOwnedDiagramsImpl extends MDModelElementImpl implements MDOwnedDi
 
 	@Override
 	protected EClass eStaticClass() {
-		return MDPackage.ElementReferences.ownedDiagramsClass;
+		return MDPackage.ElementReferences.mdOwnedDiagramsClass;
 	}
 
 	/**

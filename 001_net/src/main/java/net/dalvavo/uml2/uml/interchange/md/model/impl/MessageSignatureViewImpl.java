@@ -19,6 +19,6 @@ public class MessageSignatureViewImpl extends TextBoxViewImpl implements
     protected EClass eStaticClass() {
         // Adds no features; only the metaclass differs, so every feature ID is handled by
         // TextBoxViewImpl.
-        return MDPackage.ElementReferences.MESSAGE_SIGNATURE_VIEW;
+        return MDPackage.ElementReferences.messageSignatureViewClass;
     }
 } // MessageSignatureViewImpl

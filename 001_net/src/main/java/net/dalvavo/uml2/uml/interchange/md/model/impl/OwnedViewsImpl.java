@@ -39,7 +39,7 @@ public class OwnedViewsImpl extends MDModelElementImpl implements MDOwnedViews {
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.MD_OWNED_VIEWS;
+        return MDPackage.ElementReferences.mdOwnedViewsClass;
     }
 
     @Override

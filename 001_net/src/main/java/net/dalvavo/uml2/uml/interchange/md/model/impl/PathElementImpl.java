@@ -88,7 +88,7 @@ public abstract class PathElementImpl extends PresentationElementImpl implements
 		// The feature IDs 10 to 15 used in this class follow the 6 to 9 handled by
 		// PresentationElementImpl. They must not overlap, and they must match in every
 		// notification and switch below.
-		return MDPackage.ElementReferences.PATH_ELEMENT;
+		return MDPackage.ElementReferences.pathElementClass;
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class PinViewImpl extends ShapeElementImpl implements PinView {
 	protected EClass eStaticClass() {
 		// Feature IDs 12 and 13 here must stay clear of those handled further up the superclass
 		// chain.
-		return MDPackage.ElementReferences.PIN_VIEW;
+		return MDPackage.ElementReferences.pinViewClass;
 	}
 
 	@Override

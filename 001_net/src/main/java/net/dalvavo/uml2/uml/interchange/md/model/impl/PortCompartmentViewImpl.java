@@ -17,7 +17,7 @@ public class PortCompartmentViewImpl extends ShapeElementImpl implements PortCom
 	protected EClass eStaticClass() {
 		// This class declares no features of its own. Everything comes from ShapeElementImpl, and
 		// only the static class differs.
-		return MDPackage.ElementReferences.PORT_COMPARTMENT_VIEW;
+		return MDPackage.ElementReferences.portCompartmentViewClass;
 	}
 
 } // PortCompartmentViewImpl

@@ -33,7 +33,7 @@ public class PortViewImpl extends ShapeElementImpl implements PortView {
 
 	@Override
 	protected EClass eStaticClass() {
-		return MDPackage.ElementReferences.PORT_VIEW;
+		return MDPackage.ElementReferences.portViewClass;
 	}
 
 	@Override

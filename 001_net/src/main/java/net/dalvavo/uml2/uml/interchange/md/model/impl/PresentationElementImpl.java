@@ -43,7 +43,7 @@ public abstract class PresentationElementImpl extends MDElementImpl implements P
 
 	@Override
 	protected EClass eStaticClass() {
-		return MDPackage.ElementReferences.PRESENTATION_ELEMENT;
+		return MDPackage.ElementReferences.presentationElementClass;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class PrimitiveTypeViewImpl extends DataTypeImpl implements PrimitiveType
 	@Override
 	protected EClass eStaticClass() {
 		// This class declares no features; all state and feature handling comes from DataTypeImpl.
-		return MDPackage.ElementReferences.PRIMITIVE_TYPE_VIEW;
+		return MDPackage.ElementReferences.primitiveTypeViewClass;
 	}
 
 } // PrimitiveTypeViewImpl

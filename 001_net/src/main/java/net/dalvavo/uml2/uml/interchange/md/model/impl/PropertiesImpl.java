@@ -33,7 +33,7 @@ public class PropertiesImpl extends MDModelElementImpl implements Properties {
 
 	@Override
 	protected EClass eStaticClass() {
-		return MDPackage.ElementReferences.PROPERTIES;
+		return MDPackage.ElementReferences.propertiesClass;
 	}
 
 	@Override

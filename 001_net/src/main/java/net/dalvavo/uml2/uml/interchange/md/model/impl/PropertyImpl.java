@@ -59,7 +59,7 @@ public class PropertyImpl extends MDElementImpl implements Property {
 
 	@Override
 	protected EClass eStaticClass() {
-		return MDPackage.ElementReferences.PROPERTY;
+		return MDPackage.ElementReferences.propertyClass;
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class ReferenceExtensionImpl extends MinimalEObjectImpl.Container
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.REFERENCE_EXTENSION;
+        return MDPackage.ElementReferences.referenceExtensionClass;
     }
 
     /**

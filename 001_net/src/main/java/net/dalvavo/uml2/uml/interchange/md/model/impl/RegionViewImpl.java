@@ -17,7 +17,7 @@ public class RegionViewImpl extends ShapeElementImpl implements RegionView {
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ShapeElementImpl.
-        return MDPackage.ElementReferences.REGION_VIEW;
+        return MDPackage.ElementReferences.regionViewClass;
     }
 
 } // RegionViewImpl

@@ -37,7 +37,7 @@ public class RegionsImpl extends MDModelElementImpl implements Regions {
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.REGIONS;
+        return MDPackage.ElementReferences.regionsClass;
     }
 
     @Override

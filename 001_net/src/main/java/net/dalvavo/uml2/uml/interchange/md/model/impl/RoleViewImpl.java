@@ -40,7 +40,7 @@ public class RoleViewImpl extends ShapeElementImpl implements RoleView {
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.ROLE_VIEW;
+        return MDPackage.ElementReferences.roleViewClass;
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class SeqBaseMessageViewImpl extends PathElementImpl implements
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.SEQ_BASE_MESSAGE_VIEW;
+        return MDPackage.ElementReferences.seqBaseMessageViewClass;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SeqMessageViewImpl extends SeqBaseMessageViewImpl implements SeqMes
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by SeqBaseMessageViewImpl.
-        return MDPackage.ElementReferences.SEQ_MESSAGE_VIEW;
+        return MDPackage.ElementReferences.seqMessageViewClass;
     }
 
 } // SeqMessageViewImpl

@@ -17,7 +17,7 @@ public class SeqSelfMessageViewImpl extends SeqBaseMessageViewImpl implements
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by SeqBaseMessageViewImpl.
-        return MDPackage.ElementReferences.SEQ_SELF_MESSAGE_VIEW;
+        return MDPackage.ElementReferences.seqSelfMessageViewClass;
     }
 
 } // SeqSelfMessageViewImpl

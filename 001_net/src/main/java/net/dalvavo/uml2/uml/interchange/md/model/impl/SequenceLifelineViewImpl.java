@@ -45,7 +45,7 @@ public class SequenceLifelineViewImpl extends ShapeElementImpl implements
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.SEQUENCE_LIFELINE_VIEW;
+        return MDPackage.ElementReferences.sequenceLifelineViewClass;
     }
 
     @Override

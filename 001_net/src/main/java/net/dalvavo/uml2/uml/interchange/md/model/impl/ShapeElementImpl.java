@@ -52,7 +52,7 @@ public abstract class ShapeElementImpl extends PresentationElementImpl
 
     @Override
     protected EClass eStaticClass() {
-        return MDPackage.ElementReferences.SHAPE_ELEMENT;
+        return MDPackage.ElementReferences.shapeElementClass;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SignalActionViewImpl extends ActionViewImpl implements SignalAction
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ActionViewImpl.
-        return MDPackage.ElementReferences.SIGNAL_ACTION_VIEW;
+        return MDPackage.ElementReferences.signalActionViewClass;
     }
 
 } // SignalActionViewImpl

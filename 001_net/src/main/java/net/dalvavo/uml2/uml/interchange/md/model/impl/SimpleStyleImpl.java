@@ -16,7 +16,7 @@ public class SimpleStyleImpl extends MDElementImpl implements SimpleStyle {
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by MDElementImpl.
-        return MDPackage.ElementReferences.SIMPLE_STYLE;
+        return MDPackage.ElementReferences.simpleStyleClass;
     }
 
 } // SimpleStyleImpl

@@ -16,7 +16,7 @@ public class SlotViewImpl extends ShapeElementImpl implements SlotView {
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ShapeElementImpl.
-        return MDPackage.ElementReferences.SLOT_VIEW;
+        return MDPackage.ElementReferences.slotViewClass;
     }
 
 } // SlotViewImpl

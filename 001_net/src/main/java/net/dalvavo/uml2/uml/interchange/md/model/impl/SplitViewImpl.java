@@ -16,7 +16,7 @@ public class SplitViewImpl extends ShapeElementImpl implements SplitView {
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ShapeElementImpl.
-        return MDPackage.ElementReferences.SPLIT_VIEW;
+        return MDPackage.ElementReferences.splitViewClass;
     }
 
 } // SplitViewImpl

@@ -17,7 +17,7 @@ public class StateInvariantViewImpl extends ShapeElementImpl implements
     @Override
     protected EClass eStaticClass() {
         // Declares no features of its own; all feature IDs are handled by ShapeElementImpl.
-        return MDPackage.ElementReferences.STATE_INVARIANT_VIEW;
+        return MDPackage.ElementReferences.stateInvariantViewClass;
     }
 
 } // StateInvariantViewImpl

@@ -279,7 +279,7 @@ public class DiagramPackageImpl extends EPackageImpl implements DiagramPackage {
 		initEAttribute(getDiagramContents_ContentHash(), ecorePackage.getEString(), "contentHash", null, 0, 1, DiagramContents.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// This is also composite, so a BinaryObject belongs to at most one DiagramContents.
 		// DiagramContentsImpl keeps this through eInverseAdd and eInverseRemove.
-		initEReference(getDiagramContents_BinaryObject(), theBinaryPackage.getBinaryObject(), null, "binaryObject", null, 0, 1, DiagramContents.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getDiagramContents_BinaryObject(), theBinaryPackage.getBinaryObjectClass(), null, "binaryObject", null, 0, 1, DiagramContents.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// This is a non-containment reference that resolves proxies. DiagramContentsImpl matches
 		// this with EObjectResolvingEList.
 		initEReference(getDiagramContents_UsedObjects(), ecorePackage.getEObject(), null, "usedObjects", null, 0, -1, DiagramContents.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);

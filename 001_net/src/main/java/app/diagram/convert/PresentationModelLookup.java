@@ -1,0 +1,47 @@
+package app.diagram.convert;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.dalvavo.dd.di.DiagramElement;
+import net.dalvavo.jmodel.Presentation;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+/**
+ * Goes between presentations and the model elements that they show.
+ */
+public final class PresentationModelLookup {
+
+	private PresentationModelLookup() {
+	}
+
+	/**
+	 * Returns the model element that a presentation shows, if it is of a type.
+	 *
+	 * @return the model element, or {@code null} if it is not of that type
+	 */
+	public static <T> T findModelElement(Presentation presentation, Class<T> type) {
+		EObject model = presentation.getModel();
+		return type.isInstance(model) ? type.cast(model) : null;
+	}
+
+	/**
+	 * Finds the presentations that show a model element.
+	 *
+	 * @param element a model element
+	 * @return its presentations, each once
+	 */
+	public static List<DiagramElement> findDiagramElements(EObject element) {
+		List<DiagramElement> result = new ArrayList<DiagramElement>();
+		for (EStructuralFeature.Setting setting : ReferenceUtil.INSTANCE.getInverseReferences(element)) {
+			EObject referrer = setting.getEObject();
+			if ((referrer instanceof Presentation) && (((Presentation) referrer).getModel() == element)
+					&& !result.contains(referrer)) {
+				result.add((DiagramElement) referrer);
+			}
+		}
+		return result;
+	}
+}

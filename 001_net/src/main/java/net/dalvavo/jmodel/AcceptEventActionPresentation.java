@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An accept event action.
+ */
+public interface AcceptEventActionPresentation extends ActionPresentation {
+}

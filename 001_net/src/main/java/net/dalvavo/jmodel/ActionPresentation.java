@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An action.
+ */
+public interface ActionPresentation extends ActivityNodePresentation {
+}

@@ -1,0 +1,41 @@
+package net.dalvavo.jmodel;
+
+import org.eclipse.uml2.uml.ActivityPartition;
+
+/**
+ * A swimlane band showing an activity partition.
+ */
+public interface ActivityPartitionPresentation extends LabelPresentation {
+
+	boolean isHorizontal();
+
+	void setHorizontal(boolean value);
+
+	ActivityPartitionPresentation getPreviousPartition();
+
+	void setPreviousPartition(ActivityPartitionPresentation value);
+
+	ActivityPartitionPresentation getNextPartition();
+
+	void setNextPartition(ActivityPartitionPresentation value);
+
+	ActivityPartition getPartition();
+
+	/**
+	 * Sets the extent along the band: the width of a horizontal band, the height of a vertical one.
+	 */
+	void setLength(double length);
+
+	double getHeaderSize();
+
+	/**
+	 * The first of the partitions that follow in the chain of previous partitions and show a
+	 * sub-partition of this one.
+	 */
+	ActivityPartitionPresentation getFirstChild();
+
+	/**
+	 * The next partition in the chain that shows a partition with the same super-partition.
+	 */
+	ActivityPartitionPresentation getNextSibling();
+}

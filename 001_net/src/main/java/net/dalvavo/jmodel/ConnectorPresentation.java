@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A connector line.
+ */
+public interface ConnectorPresentation extends AssociationPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A containment line.
+ */
+public interface ContainmentPresentation extends BinaryRelationPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A control node.
+ */
+public interface ControlNodePresentation extends ActivityNodePresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A control node of this kind.
+ */
+public interface DecisionNodePresentation extends ControlNodePresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A dependency line.
+ */
+public interface DependencyPresentation extends BinaryRelationPresentation {
+}

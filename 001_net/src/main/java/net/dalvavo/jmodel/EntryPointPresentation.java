@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A pseudostate of this kind.
+ */
+public interface EntryPointPresentation extends PseudoStatePresentation {
+}

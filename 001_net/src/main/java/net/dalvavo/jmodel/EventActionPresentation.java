@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An event action.
+ */
+public interface EventActionPresentation extends ActionPresentation {
+}

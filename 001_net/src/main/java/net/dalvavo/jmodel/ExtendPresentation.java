@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An extend line.
+ */
+public interface ExtendPresentation extends BinaryRelationPresentation {
+}

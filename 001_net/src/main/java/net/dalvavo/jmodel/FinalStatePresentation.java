@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A final state.
+ */
+public interface FinalStatePresentation extends StateVertexPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * The frame of the diagram it lies in.
+ */
+public interface FramePresentation extends PresentationContainer {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A generalization line.
+ */
+public interface GeneralizationPresentation extends BinaryRelationPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An include line.
+ */
+public interface IncludePresentation extends BinaryRelationPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An input pin.
+ */
+public interface InputPinPresentation extends PinPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An interaction use.
+ */
+public interface InteractionUsePresentation extends RectPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An object node.
+ */
+public interface ObjectNodePresentation extends ActivityNodePresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * An output pin.
+ */
+public interface OutputPinPresentation extends PinPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A package.
+ */
+public interface PackagePresentation extends PresentationContainer {
+}

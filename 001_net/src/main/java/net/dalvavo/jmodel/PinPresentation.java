@@ -1,0 +1,13 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A pin.
+ */
+public interface PinPresentation extends ObjectNodePresentation {
+
+	boolean isTypeVisible();
+
+	void setTypeVisible(boolean value);
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A pseudostate.
+ */
+public interface PseudoStatePresentation extends StateVertexPresentation {
+}

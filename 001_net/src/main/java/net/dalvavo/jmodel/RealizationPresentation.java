@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A realization line.
+ */
+public interface RealizationPresentation extends DependencyPresentation {
+}

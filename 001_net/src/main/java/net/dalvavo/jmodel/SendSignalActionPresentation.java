@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A send signal action.
+ */
+public interface SendSignalActionPresentation extends ActionPresentation {
+}

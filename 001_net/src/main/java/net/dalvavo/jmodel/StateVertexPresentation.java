@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A vertex of a state machine.
+ */
+public interface StateVertexPresentation extends RectPresentation {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A submachine state.
+ */
+public interface SubmachineStatePresentation extends StatePresentation {
+}

@@ -1,0 +1,13 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A transition.
+ */
+public interface TransitionPresentation extends BinaryRelationPresentation {
+
+	LabelPresentation getTransitionLabel();
+
+	void setTransitionLabel(LabelPresentation value);
+}

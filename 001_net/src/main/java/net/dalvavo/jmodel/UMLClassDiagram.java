@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A class diagram.
+ */
+public interface UMLClassDiagram extends UMLStructureDiagram {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A communication diagram.
+ */
+public interface UMLCommunicationDiagram extends UMLInteractionDiagram {
+}

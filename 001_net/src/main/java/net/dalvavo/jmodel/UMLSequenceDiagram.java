@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A sequence diagram.
+ */
+public interface UMLSequenceDiagram extends UMLInteractionDiagram {
+}

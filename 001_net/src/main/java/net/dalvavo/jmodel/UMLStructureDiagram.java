@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A structure diagram.
+ */
+public interface UMLStructureDiagram extends UMLDiagram {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A usage line.
+ */
+public interface UsagePresentation extends DependencyPresentation {
+}

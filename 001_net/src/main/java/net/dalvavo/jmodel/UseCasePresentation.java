@@ -1,0 +1,9 @@
+package net.dalvavo.jmodel;
+
+
+
+/**
+ * A use case.
+ */
+public interface UseCasePresentation extends PresentationContainer {
+}

@@ -1,0 +1,7 @@
+package app.uml.edit;
+
+/**
+ * Adapter type for providers that choose the owner of added elements.
+ */
+public interface ItemOwnerProvider {
+}

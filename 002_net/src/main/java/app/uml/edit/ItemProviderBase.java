@@ -1,0 +1,430 @@
+package app.uml.edit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.EventObject;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.command.CommandStack;
+import org.eclipse.emf.common.command.CommandStackListener;
+import org.eclipse.emf.common.command.CompoundCommand;
+import org.eclipse.emf.common.command.UnexecutableCommand;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.RemoveCommand;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.uml2.uml.NamedElement;
+
+/**
+ * An EMF item provider that forwards text, image and property descriptors to a delegate provider
+ * (the stock UML2 one) and offers the hooks the UML item providers override: the add, set and
+ * remove checks, the owner choice, copy resolution, labels of property cells, sorting and
+ * find/replace. A removal runs the follow-up commands ({@link ChildDescriptor}s) of the removed
+ * objects' providers.
+ */
+public abstract class ItemProviderBase extends ItemProviderAdapter {
+
+	protected final ItemProviderAdapter delegate;
+
+	protected ItemProviderBase(AdapterFactory adapterFactory, ItemProviderAdapter delegate) {
+		super(adapterFactory);
+		this.delegate = delegate;
+	}
+
+	/*
+	 * Forwarded to the delegate
+	 */
+
+	@Override
+	public String getText(Object object) {
+		return delegate.getText(object);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return delegate.getImage(object);
+	}
+
+	/**
+	 * The delegate's descriptors, copied once, then wrapped by {@link #wrapDescriptors(Object)}.
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			itemPropertyDescriptors = new ArrayList<IItemPropertyDescriptor>(delegate.getPropertyDescriptors(object));
+			wrapDescriptors(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * The containments of the object's class, read on every call because an add or a removal may
+	 * be built for an owner of another class.
+	 */
+	@Override
+	protected Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		List<EStructuralFeature> features = new ArrayList<EStructuralFeature>();
+		if (object instanceof EObject) {
+			for (EReference reference : ((EObject) object).eClass().getEAllContainments()) {
+				if (reference.isChangeable() && !reference.isDerived()) {
+					features.add(reference);
+				}
+			}
+		}
+		return features;
+	}
+
+	/*
+	 * Hooks of the labels, images and descriptors
+	 */
+
+	protected void wrapDescriptors(Object object) {
+		// Subclasses replace the copied descriptors.
+	}
+
+	/**
+	 * @return the feature that holds the element's name, or null when it has none
+	 */
+	protected EStructuralFeature nameFeature() {
+		return null;
+	}
+
+	/**
+	 * The text of a property cell: the value of the descriptor with the given id or feature, or
+	 * the element's text.
+	 */
+	public String getPropertyText(Object object, Object propertyId) {
+		for (IItemPropertyDescriptor descriptor : getPropertyDescriptors(object)) {
+			if (propertyId.equals(descriptor.getId(object)) || propertyId == descriptor.getFeature(object)) {
+				return descriptor.getLabelProvider(object).getText(descriptor.getPropertyValue(object));
+			}
+		}
+		return getText(object);
+	}
+
+	public Object getCustomImage(Object object, Object propertyId) {
+		return getImage(object);
+	}
+
+	public Object getNameValue(Object object, Object feature) {
+		return ((EObject) object).eGet((EStructuralFeature) feature);
+	}
+
+	public Object getValueOrUnset(EditingDomain domain, Object owner, Object feature, Object value) {
+		return value;
+	}
+
+	/**
+	 * The related elements of a relationship-like element; none by default.
+	 */
+	protected List<?> getRelatedElements(Object object) {
+		return Collections.emptyList();
+	}
+
+	public void collectStereotypesAndNotes(EditingDomain domain, Object owner, Collection<Object> list) {
+		// Subclasses add the companions of the element.
+	}
+
+	/**
+	 * Adds the value when it is not null and not in the collection yet.
+	 */
+	protected void addElement(Collection<Object> collection, Object value) {
+		if (value != null && !collection.contains(value)) {
+			collection.add(value);
+		}
+	}
+
+	protected void addChildOfType(Collection<Object> collection, Object value, Class<?> type) {
+		if (type.isInstance(value)) {
+			addElement(collection, value);
+		}
+	}
+
+	/*
+	 * Sorting and find/replace
+	 */
+
+	public Comparator<?> getComparator(Object object) {
+		return getSortComparator(object);
+	}
+
+	/**
+	 * The factory's shared order: the adapter factory answers a ComparatorProvider request for an
+	 * object that is not a notifier with its shared comparator provider.
+	 */
+	@SuppressWarnings("unchecked")
+	public Comparator<Object> getSortComparator(Object object) {
+		Object provider = adapterFactory.adapt(ComparatorProvider.class, ComparatorProvider.class);
+		if (provider instanceof ComparatorProvider && provider != this) {
+			return (Comparator<Object>) ((ComparatorProvider) provider).getComparator(object);
+		}
+		return null;
+	}
+
+	public boolean matchesFilter(Object object, Pattern pattern) {
+		if (object instanceof NamedElement) {
+			String name = ((NamedElement) object).getName();
+			return name != null && pattern.matcher(name).find();
+		}
+		return false;
+	}
+
+	public void applyFilter(Object object, Pattern pattern, String replacement) {
+		if (object instanceof NamedElement) {
+			NamedElement element = (NamedElement) object;
+			if (element.getName() != null) {
+				element.setName(pattern.matcher(element.getName()).replaceAll(replacement));
+			}
+		}
+	}
+
+	/*
+	 * Set
+	 */
+
+	@Override
+	protected Command createSetCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value) {
+		Collection<?> values = value instanceof Collection ? (Collection<?>) value : Collections.singleton(value);
+		if (!canExecuteSet(domain, owner, feature, value, values)) {
+			return UnexecutableCommand.INSTANCE;
+		}
+		if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
+			return UnexecutableCommand.INSTANCE;
+		}
+		return super.createSetCommand(domain, owner, feature, getValueOrUnset(domain, owner, feature, value));
+	}
+
+	/**
+	 * Whether the feature may be set to the value.
+	 */
+	protected boolean canExecuteSet(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value, Collection<?> values) {
+		return true;
+	}
+
+	/**
+	 * Whether the reference of the owner may be set; the first argument is the value or the paste
+	 * context it is resolved in.
+	 */
+	protected boolean canSetReference(EditingDomain domain, Object resolver, EObject owner, EReference reference) {
+		return true;
+	}
+
+	/**
+	 * Whether the value (a collection for a many-valued feature) holds at most the given number of
+	 * elements.
+	 */
+	protected boolean checkUpperBound(EObject owner, EStructuralFeature feature, Object value, int upperBound) {
+		int size = value instanceof Collection ? ((Collection<?>) value).size() : (value == null ? 0 : 1);
+		return size <= upperBound;
+	}
+
+	/**
+	 * Sets the name shown for the element (see {@link #getNameValue(Object, Object)}) as its name.
+	 */
+	protected Command createNameCommand(EditingDomain domain, EObject element, EStructuralFeature feature) {
+		return SetCommand.create(domain, element, feature, getNameValue(element, feature));
+	}
+
+	protected Command createBehaviorSetCommand(EditingDomain domain, Object resolver, EObject owner, Object value, EStructuralFeature feature, int index) {
+		return SetCommand.create(domain, owner, feature, value, index);
+	}
+
+	/*
+	 * Add
+	 */
+
+	@Override
+	public Command createCommand(Object object, EditingDomain domain, Class<? extends Command> commandClass, CommandParameter commandParameter) {
+		if (commandClass == AddCommand.class) {
+			Object resolver = commandParameter instanceof OwnedElementCommandParameter ? ((OwnedElementCommandParameter) commandParameter).getResolver() : null;
+			return createAddCommandForOwner(domain, resolver, commandParameter);
+		}
+		return super.createCommand(object, domain, commandClass, commandParameter);
+	}
+
+	/**
+	 * The add of the parameter's collection to its owner; resolver is the paste or drop context,
+	 * or null.
+	 */
+	protected Command createAddCommandForOwner(EditingDomain domain, Object resolver, CommandParameter commandParameter) {
+		return createCommandFromParameter(domain, commandParameter);
+	}
+
+	protected Command createCommandFromParameter(EditingDomain domain, CommandParameter commandParameter) {
+		return super.createCommand(commandParameter.getOwner(), domain, AddCommand.class, commandParameter);
+	}
+
+	@Override
+	protected Command createAddCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection, int index) {
+		for (Object value : collection) {
+			if (!isAddable(domain, owner, feature, value, collection)) {
+				return UnexecutableCommand.INSTANCE;
+			}
+		}
+		return super.createAddCommand(domain, owner, feature, collection, index);
+	}
+
+	protected boolean isAddable(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value, Collection<?> collection) {
+		return true;
+	}
+
+	/**
+	 * The child parameter for a new child of the feature.
+	 */
+	public Object createCommandFor(EditingDomain domain, Object owner, Object feature, Object childValue) {
+		return createChildParameter(feature, childValue);
+	}
+
+	/*
+	 * Copy and paste
+	 */
+
+	/**
+	 * The counterpart of the element in the paste target, or null when it is to be copied.
+	 */
+	protected EObject resolveObject(EditingDomain domain, Object resolver, EObject element, EObject newObject) {
+		Object resolved = CommandResolver.resolve(domain, resolver, element);
+		return resolved instanceof EObject ? (EObject) resolved : null;
+	}
+
+	/**
+	 * The add of a pasted object to its owner.
+	 */
+	protected Command wrapWithChainedCommand(EditingDomain domain, Object resolver, EObject object, Object owner, EStructuralFeature feature, int index) {
+		return AddCommand.create(domain, owner, feature, Collections.singleton(object), index);
+	}
+
+	/*
+	 * Remove
+	 */
+
+	/**
+	 * The removal of an object from where it is: its container, or its resource for a root.
+	 */
+	protected Command createRemoveCommand(EditingDomain domain, Object resolver, EObject value) {
+		if (value.eContainer() == null && value.eResource() != null) {
+			return new RemoveCommand(domain, value.eResource().getContents(), value);
+		}
+		return RemoveCommand.create(domain, value);
+	}
+
+	/**
+	 * Leaves out the objects whose providers refuse their removal, checks the removal of each value,
+	 * and runs the follow-up commands of the removed objects after the removal.
+	 */
+	@Override
+	protected Command createRemoveCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection) {
+		List<Object> allowed = new ArrayList<Object>();
+		for (Object value : collection) {
+			if (!canRemoveFeatureValue(domain, owner, feature, value, collection)) {
+				return UnexecutableCommand.INSTANCE;
+			}
+			Object provider = value instanceof EObject ? getRootAdapterFactory().adapt(value, ItemCommandProvider.class) : null;
+			if (!(provider instanceof ItemProviderBase) || ((ItemProviderBase) provider).isRemoveAllowed(domain, (EObject) value, collection)) {
+				allowed.add(value);
+			}
+		}
+		if (allowed.isEmpty()) {
+			return UnexecutableCommand.INSTANCE;
+		}
+		Command remove = super.createRemoveCommand(domain, owner, feature, allowed);
+		if (feature instanceof EReference && ((EReference) feature).isContainment()) {
+			return new FollowUpCommand(domain, owner, remove, allowed);
+		}
+		return remove;
+	}
+
+	protected boolean isRemoveAllowed(EditingDomain domain, EObject object, Collection<?> objects) {
+		return true;
+	}
+
+	protected boolean canRemoveFeatureValue(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value, Collection<?> collection) {
+		return true;
+	}
+
+	/**
+	 * Executes a removal and then the follow-up commands that the providers of the removed objects
+	 * give ({@link ItemCommandProvider#getExtraDescriptors}), with the changes the removal made.
+	 * When the removal runs on a command stack, the follow-ups run once the whole command (for
+	 * example a delete, which also clears the references to the removed objects) is done, and are
+	 * appended to it so that they are undone with it.
+	 */
+	protected class FollowUpCommand extends CompoundCommand {
+		protected final EditingDomain domain;
+		protected final EObject owner;
+		protected final Collection<?> removed;
+		protected final List<Notification> notifications = new ArrayList<Notification>();
+
+		public FollowUpCommand(EditingDomain domain, EObject owner, Command remove, Collection<?> removed) {
+			super(0, remove.getLabel(), remove.getDescription());
+			this.domain = domain;
+			this.owner = owner;
+			this.removed = new ArrayList<Object>(removed);
+			append(remove);
+		}
+
+		@Override
+		public void execute() {
+			AdapterImpl recorder = new AdapterImpl() {
+				@Override
+				public void notifyChanged(Notification notification) {
+					notifications.add(notification);
+				}
+			};
+			owner.eAdapters().add(recorder);
+			try {
+				super.execute();
+			} finally {
+				owner.eAdapters().remove(recorder);
+			}
+			CommandStack stack = domain == null ? null : domain.getCommandStack();
+			if (stack instanceof BasicCommandStack) {
+				stack.addCommandStackListener(new CommandStackListener() {
+					@Override
+					public void commandStackChanged(EventObject event) {
+						stack.removeCommandStackListener(this);
+						Command done = stack.getMostRecentCommand();
+						runFollowUps(done instanceof CompoundCommand && done != FollowUpCommand.this ? (CompoundCommand) done : FollowUpCommand.this);
+					}
+				});
+			} else {
+				runFollowUps(this);
+			}
+		}
+
+		protected void runFollowUps(CompoundCommand target) {
+			Set<ChildDescriptor> descriptors = new LinkedHashSet<ChildDescriptor>();
+			for (Object object : removed) {
+				Object provider = getRootAdapterFactory().adapt(object, ItemCommandProvider.class);
+				if (provider instanceof ItemCommandProvider) {
+					List<ChildDescriptor> list = ((ItemCommandProvider) provider).getExtraDescriptors(domain, object);
+					if (list != null) {
+						descriptors.addAll(list);
+					}
+				}
+			}
+			for (ChildDescriptor descriptor : descriptors) {
+				Command command = descriptor.buildCommand(domain, removed, notifications);
+				if (command != null && command.canExecute()) {
+					target.appendAndExecute(command);
+				}
+			}
+		}
+	}
+}

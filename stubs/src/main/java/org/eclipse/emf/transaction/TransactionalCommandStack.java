@@ -1,0 +1,101 @@
+/*
+ * Stand-in for EMF Transaction (org.eclipse.emf.transaction), whose only published jar needs a running
+ * OSGi platform. Only what this project's callers use.
+ */
+package org.eclipse.emf.transaction;
+
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.util.WrappedException;
+
+/**
+ * The command stack of a {@link TransactionalEditingDomain}: each execute, undo and redo holds the
+ * domain's lock, so it is one transaction.
+ */
+public class TransactionalCommandStack extends BasicCommandStack {
+
+	/**
+	 * Shared with {@link TransactionalEditingDomain#runExclusive(Runnable)}.
+	 */
+	final Lock lock = new ReentrantLock();
+
+	/**
+	 * Whether {@link #execute(Command, Map)} runs, which hands a failure of its command back to
+	 * the caller.
+	 */
+	private boolean inTransaction;
+
+	private RuntimeException failure;
+
+	/**
+	 * Executes the command as one transaction. A command that cannot execute changes nothing and
+	 * gives a RollbackException. A command that throws is not put on the stack, its recorded
+	 * changes are rolled back (see {@link RecordingCommand}), and its exception goes on to the
+	 * caller. The options are not used.
+	 */
+	public void execute(Command command, Map<?, ?> options) throws InterruptedException, RollbackException {
+		lock.lockInterruptibly();
+		boolean outerTransaction = inTransaction;
+		try {
+			if (command == null || !command.canExecute()) {
+				throw new RollbackException(
+						new Status(IStatus.ERROR, "org.eclipse.emf.transaction", "The command cannot be executed"));
+			}
+			inTransaction = true;
+			failure = null;
+			super.execute(command);
+			if (failure != null) {
+				throw failure;
+			}
+		} finally {
+			inTransaction = outerTransaction;
+			failure = null;
+			lock.unlock();
+		}
+	}
+
+	@Override
+	public void execute(Command command) {
+		lock.lock();
+		try {
+			super.execute(command);
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	@Override
+	public void undo() {
+		lock.lock();
+		try {
+			super.undo();
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	@Override
+	public void redo() {
+		lock.lock();
+		try {
+			super.redo();
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	@Override
+	protected void handleError(Exception exception) {
+		if (inTransaction) {
+			failure = exception instanceof RuntimeException ? (RuntimeException) exception : new WrappedException(exception);
+		} else {
+			super.handleError(exception);
+		}
+	}
+}

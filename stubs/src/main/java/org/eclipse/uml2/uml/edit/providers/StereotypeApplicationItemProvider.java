@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UML2 edit plug-in (org.eclipse.uml2.uml.edit), which no registry serves in a usable
+ * version. Only what this project's callers use.
+ */
+package org.eclipse.uml2.uml.edit.providers;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+
+/**
+ * The item provider of stereotype applications, which the base serves from their EClass.
+ */
+public class StereotypeApplicationItemProvider extends UMLItemProviderBase {
+
+	public StereotypeApplicationItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+}
