@@ -95,7 +95,7 @@ public abstract class AbstractConverter {
 	}
 
 	public Resource createResource(URI uri) {
-		return getResourceSet().createResource(uri);
+		return getWorkingResourceSet().createResource(uri);
 	}
 
 	/**

@@ -1,11 +1,17 @@
 package app.diagram.convert;
 
+import java.util.ArrayList;
+
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.uml2.uml.Element;
 
 /**
  * EMF's copier with two hooks: {@link #shouldCopy(EObject)} filters the objects to copy, and
- * {@link #fixCopiedPair(EObject, EObject)} mends each copy once it and its contents are copied.
+ * {@link #fixCopiedPair(EObject, EObject)} mends each copy once it and its contents are copied. The stereotype
+ * applications of the copied elements come along when the references are copied.
  */
 public class CopierBase extends EcoreUtil.Copier {
 
@@ -32,6 +38,47 @@ public class CopierBase extends EcoreUtil.Copier {
 	protected EObject createCopy(EObject eObject) {
 		// an object that is not copied maps to nothing, and neither do its contents
 		return shouldCopy(eObject) ? super.createCopy(eObject) : null;
+	}
+
+	/**
+	 * A class copied along, such as a stereotype's in a copied profile definition, is the class of the copies of
+	 * its instances.
+	 */
+	@Override
+	protected EClass getTarget(EClass eClass) {
+		EObject copy = get(eClass);
+		return copy instanceof EClass ? (EClass) copy : super.getTarget(eClass);
+	}
+
+	@Override
+	protected EStructuralFeature getTarget(EStructuralFeature eStructuralFeature) {
+		EObject copy = get(eStructuralFeature);
+		return copy instanceof EStructuralFeature ? (EStructuralFeature) copy : super.getTarget(eStructuralFeature);
+	}
+
+	/**
+	 * No setting when the copy's class lacks the feature, as a copy of another class may (see
+	 * {@link #getTarget(EObject)}).
+	 */
+	@Override
+	protected EStructuralFeature.Setting getTarget(EStructuralFeature eStructuralFeature, EObject eObject, EObject copyEObject) {
+		EStructuralFeature target = getTarget(eStructuralFeature);
+		return target == null || copyEObject.eClass().getFeatureID(target) < 0 ? null : super.getTarget(eStructuralFeature, eObject, copyEObject);
+	}
+
+	@Override
+	public void copyReferences() {
+		for (EObject next : new ArrayList<EObject>(keySet())) {
+			// a copy of another class (see getTarget(EObject)) cannot carry the original's stereotypes
+			if (next instanceof Element && get(next) != null && get(next).eClass() == next.eClass()) {
+				for (EObject application : ((Element) next).getStereotypeApplications()) {
+					if (!containsKey(application)) {
+						copy(application);
+					}
+				}
+			}
+		}
+		super.copyReferences();
 	}
 
 	protected boolean shouldCopy(EObject object) {

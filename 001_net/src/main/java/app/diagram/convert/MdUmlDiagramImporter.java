@@ -2140,7 +2140,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
         theLineHeiList.clear();
         Rectangle2D frameBounds = combinedFragmentView.getBounds();
         double bottomEllipsis = frameBounds.getY();
-        for (Iterator<PresentationElement> operandIter = combinedFragmentView.getOperands().getViews().iterator(); operandIter.hasNext();) {
+        for (Iterator<? extends PresentationElement> operandIter = combinedFragmentView.getOperands().getOperandViews().iterator(); operandIter.hasNext();) {
             PresentationElement view = operandIter.next();
             convertElement(view);
             if (view instanceof SplitView) {
@@ -2253,7 +2253,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
             // Same scheme as the combined fragment separators, measured from the state's top.
             // State y 40 with region splits centred at 90 and 150 gives offsets 50 and 60.
             double previousBottom = stateView.getBounds().getY();
-            for (Iterator<PresentationElement> regionIter = stateView.getRegions().getViews().iterator(); regionIter.hasNext();) {
+            for (Iterator<? extends PresentationElement> regionIter = stateView.getRegions().getShapes().iterator(); regionIter.hasNext();) {
                 PresentationElement view = regionIter.next();
                 convertElement(view);
                 if (view instanceof SplitView) {
@@ -2736,10 +2736,10 @@ public class MdUmlDiagramImporter extends MDSwitch {
     protected boolean isReferencedByModel(PresentationElement view) {
         for (EStructuralFeature.Setting reference : UML2Util.getNonNavigableInverseReferences(view)) {
             EStructuralFeature feature = reference.getEStructuralFeature();
-            if (feature == MDPackage.ElementReferences.REFERENCED_VIEW ||
-                    feature == MDPackage.ElementReferences.ALTERNATE_VIEW) {
+            if (feature == MDPackage.ElementReferences.pathElementClient ||
+                    feature == MDPackage.ElementReferences.pathElementSupplier) {
                 Object container = reference.getEObject()
-                    .eGet(MDPackage.ElementReferences.REFERENCE_OWNER);
+                    .eGet(MDPackage.ElementReferences.mdElementElement);
                 if (container == null || copier.get(container) != null) {
                     return true;
                 }

@@ -38,6 +38,7 @@ import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMLHandler;
 import org.eclipse.emf.ecore.xml.type.AnyType;
+import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.internal.resource.XMI2UMLHandler;
 
@@ -172,8 +173,8 @@ public class MdXmlHandler extends XMI2UMLHandler {
             if ((object instanceof EAnnotation) && MagicDrawAnnotations.isMagicDrawAnnotation((EAnnotation) object)) {
                 String name = elements.peek();
                 if ((attribs != null)
-                        && helper.getName(MDPackage.ElementReferences.ELEMENT_REFERENCE).equals(name)) {
-                    return attribs.getValue(helper.getName(MDPackage.ElementReferences.ELEMENT_CLASS_ATTRIBUTE));
+                        && helper.getName(MDPackage.ElementReferences.mdElementMdElement).equals(name)) {
+                    return attribs.getValue(ELEMENT_CLASS_FEATURE);
                 }
                 return name;
             }
@@ -190,8 +191,8 @@ public class MdXmlHandler extends XMI2UMLHandler {
     protected void setFeatureValue(EObject object, EStructuralFeature feature, Object value, int position) {
         // Don't load any-type content into the wildcard features
         if ((value instanceof AnyType)
-                && ((feature == MDPackage.ElementReferences.ANY_CONTENT_FEATURE)
-                        || (feature == MDPackage.ElementReferences.ANY_ATTRIBUTE_FEATURE))) {
+                && ((feature == XMLTypePackage.Literals.ANY_TYPE__ANY)
+                        || (feature == XMLTypePackage.Literals.ANY_TYPE__ANY_ATTRIBUTE))) {
             return;
         }
         // The value is compared by identity, so an element encountered twice is added to these

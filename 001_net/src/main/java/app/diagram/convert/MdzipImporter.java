@@ -55,6 +55,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -157,6 +158,7 @@ import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.ValueSpecification;
 import org.eclipse.uml2.uml.Variable;
 import org.eclipse.uml2.uml.Vertex;
+import org.eclipse.uml2.types.TypesPackage;
 import org.eclipse.uml2.uml.util.UMLSwitch;
 import org.eclipse.uml2.uml.util.UMLUtil;
 
@@ -532,10 +534,14 @@ public class MdzipImporter extends UmlInterchangeBase {
 			/*
 			 * Map the standard UML resources.
 			 */
-			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_METAMODELS/UML.metamodel.uml"), false); //$NON-NLS-1$
-			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_LIBRARIES/UMLPrimitiveTypes.library.uml"), false); //$NON-NLS-1$
-			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Ecore.profile.uml"), false); //$NON-NLS-1$
-			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Standard.profile.uml"), false); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_METAMODELS/UML.metamodel.uml"), true); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_LIBRARIES/UMLPrimitiveTypes.library.uml"), true); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Ecore.profile.uml"), true); //$NON-NLS-1$
+			mapResource(getWorkingResourceSet(), URI.createURI("pathmap://UML_PROFILES/Standard.profile.uml"), true); //$NON-NLS-1$
+			// and the Ecore packages that copied profile definitions refer to
+			mapResourceContents(EcorePackage.eINSTANCE.eResource());
+			mapResourceContents(TypesPackage.eINSTANCE.eResource());
+			mapResourceContents(UMLPackage.eINSTANCE.eResource());
 
 			super.copyReferences();
 		}
@@ -649,11 +655,6 @@ public class MdzipImporter extends UmlInterchangeBase {
 				if (((ChangeEvent) copyEObject).getChangeExpression() == null) {
 					((ChangeEvent) copyEObject).createChangeExpression("", null, UMLPackage.Literals.LITERAL_STRING);
 				}
-			} else if (eObject instanceof Activity && copyEObject instanceof Activity) {
-				// Nodes and partitions of activities are copied here explicitly, after the base
-				// fix.
-				copyContainment(UMLPackage.Literals.ACTIVITY__NODE, eObject, copyEObject);
-				copyContainment(UMLPackage.Literals.ACTIVITY__PARTITION, eObject, copyEObject);
 			} else if (eObject instanceof Connector && copyEObject instanceof Connector) {
 				// untyped connectors get their ends reversed
 				if (((Connector) eObject).getType() == null) {
@@ -970,7 +971,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		public Boolean checkParameterNode(ActivityParameterNode node) {
 			for (ObjectNodeView view : (Iterable<ObjectNodeView>) (Iterable) InverseReferences.INSTANCE.referencers(node,
-					MDPackage.ElementReferences.PRESENTATION_REFS, ObjectNodeView.class)) {
+					MDPackage.ElementReferences.mdElementElement, ObjectNodeView.class)) {
 				// parameter nodes are only supported inside the diagram frame
 				if (!(view.getParentView() instanceof DiagramFrameView)) {
 					return reportIgnoredNamedElement(node);
@@ -1254,10 +1255,10 @@ public class MdzipImporter extends UmlInterchangeBase {
 
 				// iterate over all occurrences of message presentations
 				nextView: for (SeqMessageView v : (Iterable<SeqMessageView>) (Iterable) InverseReferences.INSTANCE.referencers(message,
-						MDPackage.ElementReferences.PRESENTATION_REFS, SeqMessageView.class)) {
+						MDPackage.ElementReferences.mdElementElement, SeqMessageView.class)) {
 					PresentationElement source = v.getSource();
 					for (SeqBaseMessageView sourceView : (Iterable<SeqBaseMessageView>) (Iterable) InverseReferences.INSTANCE.referencers(source,
-							MDPackage.ElementReferences.MESSAGE_REFS, SeqBaseMessageView.class)) {
+							MDPackage.ElementReferences.pathElementSupplier, SeqBaseMessageView.class)) {
 						if (!(sourceView instanceof FoundMessageView) && !(sourceView instanceof LostMessageView)) {
 							if (sourceView.getSource() == v.getTarget()) {
 								// another message is starting from the reply end view
@@ -1605,7 +1606,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 			/*
 			 * none of the presentations resides in the behavior's first diagram
 			 */
-			return InverseReferences.INSTANCE.streamReferencersOfType(e, MDPackage.ElementReferences.PRESENTATION_REFS, PresentationElement.class)
+			return InverseReferences.INSTANCE.streamReferencersOfType(e, MDPackage.ElementReferences.mdElementElement, PresentationElement.class)
 					.noneMatch(view -> DiagramLookup.findDiagram(view) == ownerDiagram);
 		}
 

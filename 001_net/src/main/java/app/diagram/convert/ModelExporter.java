@@ -1,7 +1,6 @@
 package app.diagram.convert;
 
 import com.google.common.collect.Iterables;
-import com.google.common.collect.Iterators;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,6 +9,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 
+import net.dalvavo.emf.common.ecore.InverseReferences;
 import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.uml2.uml.interchange.md.model.Diagram;
@@ -223,7 +223,7 @@ public class ModelExporter extends UmlExporter {
 		// keys, so only diagrams of exported namespaces are included.
 		final List<UMLDiagram> allDiagrams = new BasicEList.FastCompare<UMLDiagram>();
 		for (Namespace namespace : Iterables.filter(this.elementMap.keySet(), Namespace.class)) {
-			Iterators.addAll(allDiagrams, ReferenceUtil.INSTANCE.getReferencingObjects(namespace,
+			Iterables.addAll(allDiagrams, InverseReferences.INSTANCE.referencers(namespace,
 					JmodelPackage.Literals.UML_DIAGRAM__OWNER, UMLDiagram.class));
 		}
 		

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.dalvavo.dd.di.DiagramElement;
+import net.dalvavo.emf.common.ecore.InverseReferences;
+import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.Presentation;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * Goes between presentations and the model elements that they show.
@@ -35,13 +36,8 @@ public final class PresentationModelLookup {
 	 */
 	public static List<DiagramElement> findDiagramElements(EObject element) {
 		List<DiagramElement> result = new ArrayList<DiagramElement>();
-		for (EStructuralFeature.Setting setting : ReferenceUtil.INSTANCE.getInverseReferences(element)) {
-			EObject referrer = setting.getEObject();
-			if ((referrer instanceof Presentation) && (((Presentation) referrer).getModel() == element)
-					&& !result.contains(referrer)) {
-				result.add((DiagramElement) referrer);
-			}
-		}
+		InverseReferences.INSTANCE.referencers(element, JmodelPackage.Literals.PRESENTATION__MODEL, DiagramElement.class)
+				.forEach(result::add);
 		return result;
 	}
 }

@@ -1,5 +1,6 @@
 package app.diagram.convert;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
@@ -109,6 +110,16 @@ public class UmlExporter extends AbstractConverter {
 		// Must run after all objects are copied, so references to copied objects can be redirected
 		// to their copies.
 		copier.copyReferences();
+		// Copies that got their container while references were copied (imports made of
+		// dependencies) stop being roots; those made there without one (stereotype applications)
+		// become roots.
+		for (EObject next : new ArrayList<EObject>(copier.values())) {
+			if (next.eContainer() != null) {
+				roots.remove(next);
+			} else if (next.eResource() == null) {
+				roots.add(next);
+			}
+		}
 		mon.worked(8);
 
 		// Runs once for each original/copy pair, after references are set.

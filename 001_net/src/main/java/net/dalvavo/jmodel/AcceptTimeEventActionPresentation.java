@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * An accept event action with a time trigger (hourglass).
  */

@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A control node of this kind.
+ * A control node: activity final node.
  */
 public interface ActivityFinalNodePresentation extends ControlNodePresentation {
 }

@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * A message on a communication diagram, with its sequence number.
  */

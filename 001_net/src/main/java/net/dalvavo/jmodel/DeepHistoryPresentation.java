@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A pseudostate of this kind.
+ * A pseudostate: deep history.
  */
 public interface DeepHistoryPresentation extends PseudoStatePresentation {
 }

@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A pseudostate of this kind.
+ * A pseudostate: exit point.
  */
 public interface ExitPointPresentation extends PseudoStatePresentation {
 }

@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A pseudostate of this kind.
+ * A pseudostate: fork pseudostate.
  */
 public interface ForkPseudostatePresentation extends PseudoStatePresentation {
 }

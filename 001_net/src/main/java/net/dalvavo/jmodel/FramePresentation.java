@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * The frame of the diagram it lies in.
  */

@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * A gate: a message end on the border of its container.
  */

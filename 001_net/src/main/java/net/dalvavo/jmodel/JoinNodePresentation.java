@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A control node of this kind.
+ * A control node: join node.
  */
 public interface JoinNodePresentation extends ControlNodePresentation {
 }

@@ -1,9 +1,7 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
- * A pseudostate of this kind.
+ * A pseudostate: junction.
  */
 public interface JunctionPresentation extends PseudoStatePresentation {
 }

@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * A port on the border of its owner.
  */

@@ -1,7 +1,5 @@
 package net.dalvavo.jmodel;
 
-
-
 /**
  * A composite structure diagram, exported as a class diagram of that kind.
  */

@@ -1,11 +1,13 @@
 package net.dalvavo.project;
 
+import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -79,21 +81,24 @@ public abstract class AbstractFacetHandler implements ProjectExtension {
 
 	/**
 	 * The resource of the domain's resource set at the given path beside the project file: the one
-	 * already in the set, else the stored one (loaded), else a new one.
+	 * already in the set, else a new one, loaded from storage if the file exists. Without a factory
+	 * for the file extension the resource is XMI, like the project's own resource.
 	 */
 	protected Resource getOrCreateResource(EditingDomain domain, Project project, String path) {
 		ResourceSet resourceSet = domain.getResourceSet();
 		URI uri = project.createUri(path);
 		Resource resource = resourceSet.getResource(uri, false);
 		if (resource == null) {
+			resource = resourceSet.createResource(uri);
+			if (resource == null) {
+				resource = new XMIResourceImpl(uri);
+				resourceSet.getResources().add(resource);
+			}
 			if (resourceSet.getURIConverter().exists(uri, null)) {
-				resource = resourceSet.getResource(uri, true);
-			} else {
-				resource = resourceSet.createResource(uri);
-				if (resource == null) {
-					// No factory for the file extension: the project's resources are XMI.
-					resource = new XMIResourceImpl(uri);
-					resourceSet.getResources().add(resource);
+				try {
+					resource.load(resourceSet.getLoadOptions());
+				} catch (IOException e) {
+					throw new WrappedException(e);
 				}
 			}
 		}

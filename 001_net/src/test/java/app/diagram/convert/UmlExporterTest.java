@@ -18,6 +18,7 @@ import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.resource.UMLResource;
 import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -50,7 +51,9 @@ class UmlExporterTest {
 		model.setName("Root");
 		org.eclipse.uml2.uml.Package selected = model.createNestedPackage("Domain");
 		selected.applyProfile(profile);
-		selected.createOwnedClass("Customer", false);
+		Profile standard = (Profile) project.getResource(URI.createURI(UMLResource.STANDARD_PROFILE_URI), true).getContents().get(0);
+		selected.applyProfile(standard);
+		selected.createOwnedClass("Customer", false).applyStereotype(stereotype);
 		model.createOwnedClass("NotSelected", false);
 		project.createResource(URI.createFileURI(new File(dir.toFile(), "model.uml").getPath()))
 				.getContents().add(model);
@@ -70,15 +73,18 @@ class UmlExporterTest {
 		org.eclipse.uml2.uml.Package domain = (org.eclipse.uml2.uml.Package) EcoreUtil
 				.getObjectByType(loaded.getContents(), UMLPackage.Literals.PACKAGE);
 		assertEquals("Domain", domain.getName());
-		assertNotNull(domain.getOwnedType("Customer"));
+		org.eclipse.uml2.uml.Class customer = (org.eclipse.uml2.uml.Class) domain.getOwnedType("Customer");
 		assertNull(domain.getOwnedType("NotSelected"));
 
-		// the profile came along into the file, and the package applies that copy
+		// the user profile came along into the file, the package applies that copy and the class keeps its
+		// stereotype; the standard profile stays where UML2 keeps it
 		Profile applied = domain.getAppliedProfile("Prof");
 		assertNotNull(applied);
 		assertEquals(loaded, applied.eResource());
 		assertNotNull(applied.getDefinition());
-		assertNotNull(applied.getOwnedStereotype("Entity"));
+		assertEquals(applied.getOwnedStereotype("Entity"), customer.getAppliedStereotype("Prof::Entity"));
+		assertEquals(URI.createURI(UMLResource.STANDARD_PROFILE_URI),
+				domain.getAppliedProfile("StandardProfile").eResource().getURI());
 	}
 
 	private static org.eclipse.uml2.uml.Class getMetaclass(ResourceSet resourceSet, String name) {

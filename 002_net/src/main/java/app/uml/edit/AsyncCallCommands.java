@@ -1,5 +1,7 @@
 package app.uml.edit;
 
+import java.util.Collection;
+
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -17,6 +19,6 @@ public final class AsyncCallCommands {
 	 * to them.
 	 */
 	public static Command createDeleteCommand(EditingDomain domain, Object objects) {
-		return DeleteCommand.create(domain, objects);
+		return (objects instanceof Collection<?> collection) ? DeleteCommand.create(domain, collection) : DeleteCommand.create(domain, objects);
 	}
 }

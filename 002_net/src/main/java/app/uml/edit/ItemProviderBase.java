@@ -4,21 +4,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.EventObject;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.common.command.CommandStack;
-import org.eclipse.emf.common.command.CommandStackListener;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.command.UnexecutableCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -27,6 +22,7 @@ import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ItemProviderAdapter;
 import org.eclipse.uml2.uml.NamedElement;
@@ -35,8 +31,8 @@ import org.eclipse.uml2.uml.NamedElement;
  * An EMF item provider that forwards text, image and property descriptors to a delegate provider
  * (the stock UML2 one) and offers the hooks the UML item providers override: the add, set and
  * remove checks, the owner choice, copy resolution, labels of property cells, sorting and
- * find/replace. A removal runs the follow-up commands ({@link ChildDescriptor}s) of the removed
- * objects' providers.
+ * find/replace. A removal first runs the follow-up commands ({@link ChildDescriptor}s) of the
+ * providers of the objects it removes.
  */
 public abstract class ItemProviderBase extends ItemProviderAdapter {
 
@@ -326,7 +322,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 
 	/**
 	 * Leaves out the objects whose providers refuse their removal, checks the removal of each value,
-	 * and runs the follow-up commands of the removed objects after the removal.
+	 * and first runs the follow-up commands of the objects it removes.
 	 */
 	@Override
 	protected Command createRemoveCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection) {
@@ -335,7 +331,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 			if (!canRemoveFeatureValue(domain, owner, feature, value, collection)) {
 				return UnexecutableCommand.INSTANCE;
 			}
-			Object provider = value instanceof EObject ? getRootAdapterFactory().adapt(value, ItemCommandProvider.class) : null;
+			Object provider = value instanceof EObject ? getRootAdapterFactory().adapt(value, IEditingDomainItemProvider.class) : null;
 			if (!(provider instanceof ItemProviderBase) || ((ItemProviderBase) provider).isRemoveAllowed(domain, (EObject) value, collection)) {
 				allowed.add(value);
 			}
@@ -345,7 +341,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 		}
 		Command remove = super.createRemoveCommand(domain, owner, feature, allowed);
 		if (feature instanceof EReference && ((EReference) feature).isContainment()) {
-			return new FollowUpCommand(domain, owner, remove, allowed);
+			return new FollowUpCommand(domain, remove, allowed);
 		}
 		return remove;
 	}
@@ -359,59 +355,39 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	}
 
 	/**
-	 * Executes a removal and then the follow-up commands that the providers of the removed objects
-	 * give ({@link ItemCommandProvider#getExtraDescriptors}), with the changes the removal made.
-	 * When the removal runs on a command stack, the follow-ups run once the whole command (for
-	 * example a delete, which also clears the references to the removed objects) is done, and are
-	 * appended to it so that they are undone with it.
+	 * A removal that first runs the follow-up commands ({@link ChildDescriptor}s) that the providers
+	 * of the objects to remove give ({@link ItemCommandProvider#getExtraDescriptors}), while those
+	 * objects are still in place: for example the information flows of a package are moved out
+	 * before the package goes. Undo takes back the removal, then the follow-ups.
 	 */
 	protected class FollowUpCommand extends CompoundCommand {
 		protected final EditingDomain domain;
-		protected final EObject owner;
 		protected final Collection<?> removed;
-		protected final List<Notification> notifications = new ArrayList<Notification>();
 
-		public FollowUpCommand(EditingDomain domain, EObject owner, Command remove, Collection<?> removed) {
-			super(0, remove.getLabel(), remove.getDescription());
+		public FollowUpCommand(EditingDomain domain, Command remove, Collection<?> removed) {
+			super(remove.getLabel(), remove.getDescription());
 			this.domain = domain;
-			this.owner = owner;
 			this.removed = new ArrayList<Object>(removed);
 			append(remove);
 		}
 
 		@Override
-		public void execute() {
-			AdapterImpl recorder = new AdapterImpl() {
-				@Override
-				public void notifyChanged(Notification notification) {
-					notifications.add(notification);
-				}
-			};
-			owner.eAdapters().add(recorder);
-			try {
-				super.execute();
-			} finally {
-				owner.eAdapters().remove(recorder);
-			}
-			CommandStack stack = domain == null ? null : domain.getCommandStack();
-			if (stack instanceof BasicCommandStack) {
-				stack.addCommandStackListener(new CommandStackListener() {
-					@Override
-					public void commandStackChanged(EventObject event) {
-						stack.removeCommandStackListener(this);
-						Command done = stack.getMostRecentCommand();
-						runFollowUps(done instanceof CompoundCommand && done != FollowUpCommand.this ? (CompoundCommand) done : FollowUpCommand.this);
-					}
-				});
-			} else {
-				runFollowUps(this);
-			}
+		public Collection<?> getResult() {
+			return commandList.get(commandList.size() - 1).getResult();
 		}
 
-		protected void runFollowUps(CompoundCommand target) {
+		@Override
+		public void execute() {
+			commandList.addAll(commandList.size() - 1, buildFollowUps());
+			super.execute();
+		}
+
+		protected List<Command> buildFollowUps() {
 			Set<ChildDescriptor> descriptors = new LinkedHashSet<ChildDescriptor>();
 			for (Object object : removed) {
-				Object provider = getRootAdapterFactory().adapt(object, ItemCommandProvider.class);
+				// The domain item provider of an element is the provider that answers its
+				// follow-ups.
+				Object provider = getRootAdapterFactory().adapt(object, IEditingDomainItemProvider.class);
 				if (provider instanceof ItemCommandProvider) {
 					List<ChildDescriptor> list = ((ItemCommandProvider) provider).getExtraDescriptors(domain, object);
 					if (list != null) {
@@ -419,12 +395,14 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 					}
 				}
 			}
+			List<Command> followUps = new ArrayList<Command>();
 			for (ChildDescriptor descriptor : descriptors) {
-				Command command = descriptor.buildCommand(domain, removed, notifications);
+				Command command = descriptor.buildCommand(domain, removed, Collections.<Notification>emptyList());
 				if (command != null && command.canExecute()) {
-					target.appendAndExecute(command);
+					followUps.add(command);
 				}
 			}
+			return followUps;
 		}
 	}
 }

@@ -36,7 +36,22 @@ public class ExtensionPropertyDescriptor extends ItemPropertyDescriptorDecorator
 	}
 
 	@Override
+	public boolean isPropertySet(Object thisObject) {
+		return getPropertyValue(thisObject) != null;
+	}
+
+	@Override
 	public boolean canSetProperty(Object thisObject) {
 		return false;
+	}
+
+	@Override
+	public void setPropertyValue(Object thisObject, Object value) {
+		// read-only
+	}
+
+	@Override
+	public void resetPropertyValue(Object thisObject) {
+		// read-only
 	}
 }

@@ -46,9 +46,8 @@ public class BehaviorProviderAdapter extends ClassProvider {
 		// unchanged.
 		Collection<String> keys = new ArrayList<String>(super
 				.getExtraKeywords(element, feature));
-		// Applies only to an exact Behavior eClass, not to its subclasses. Each matching feature
-		// adds its own keyword.
-		if (element.eClass() == UMLPackage.Literals.BEHAVIOR) {
+		// Applies to every Behavior. Each matching feature adds its own keyword.
+		if (UMLPackage.Literals.BEHAVIOR.isInstance(element)) {
 			if (feature == UMLPackage.Literals.OBJECT_FLOW__SELECTION) {
 				keys.add("selection");
 			}

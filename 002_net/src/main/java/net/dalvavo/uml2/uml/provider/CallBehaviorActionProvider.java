@@ -95,7 +95,7 @@ public class CallBehaviorActionProvider extends CallActionProvider {
             if (resolved == null) {
                 Diagram diagram = DiagramLookup.getDiagram(info);
                 if (diagram instanceof UMLActivityDiagram) {
-                    Activity activity = ((UMLActivityDiagram)diagram).getOwningActivity();
+                    Activity activity = ((UMLActivityDiagram)diagram).getActivity();
                     if (action.getActivity() == behavior) {
                         resolved = activity;
                     }

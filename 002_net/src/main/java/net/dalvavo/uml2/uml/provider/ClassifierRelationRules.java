@@ -19,8 +19,8 @@ import org.eclipse.uml2.uml.UMLPackage;
 public class ClassifierRelationRules extends AbstractTypeMapProvider {
 
 	@Override
-	protected void configureSlotReferences(DescriptorRegistry.Builder registry) {
-		super.configureSlotReferences(registry);
+	protected void addChildFilters(DescriptorRegistry.Builder registry) {
+		super.addChildFilters(registry);
 		// Slots are offered under an InstanceSpecification only when InstanceSpecificationUtil
 		// accepts the slot's owning instance.
 		registry.add(ChildDescriptors.create(UMLPackage.Literals.INSTANCE_SPECIFICATION, Slot.class, s -> InstanceSpecificationUtil.accepts(s.getOwningInstance())));
@@ -31,18 +31,18 @@ public class ClassifierRelationRules extends AbstractTypeMapProvider {
 	 * in the correspondence map among content descriptors.
 	 */
 	@Override
-	protected Map<EClass, Set<EClass>> getElementSubstitutions() {
-		Map<EClass, Set<EClass>> map = super.getElementSubstitutions();
-		addMapping(map,UMLPackage.Literals.ELEMENT, Arrays.asList(UMLPackage.Literals.TEMPLATE_PARAMETER_SUBSTITUTION));
+	protected Map<EClass, Set<EClass>> containmentTypes() {
+		Map<EClass, Set<EClass>> map = super.containmentTypes();
+		addTypes(map, UMLPackage.Literals.ELEMENT, Arrays.asList(UMLPackage.Literals.TEMPLATE_PARAMETER_SUBSTITUTION));
 		return map;
 	}
 	
 	@Override
-	protected Map<EClass, Set<EClass>> getMultiplicitySpecifications() {
-		Map<EClass, Set<EClass>> map = super.getMultiplicitySpecifications();
+	protected Map<EClass, Set<EClass>> referenceTypes() {
+		Map<EClass, Set<EClass>> map = super.referenceTypes();
 		// Any MultiplicityElement also accepts a ValueSpecification, in addition to the inherited
 		// mappings.
-		addMapping(map, UMLPackage.Literals.MULTIPLICITY_ELEMENT, Arrays.asList(UMLPackage.Literals.VALUE_SPECIFICATION));
+		addTypes(map, UMLPackage.Literals.MULTIPLICITY_ELEMENT, Arrays.asList(UMLPackage.Literals.VALUE_SPECIFICATION));
 		return map;
 	}
 }

@@ -379,7 +379,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
 
         String n = p.getLabel(shouldTranslate());
         if (!UML2Util.isEmpty(n)) {
-            appendText(s, n);
+            appendTextIfNotEmpty(s, n, !p.isDerived());
         } else if (p.getAssociation() != null) {
             if (type != null) {
             }

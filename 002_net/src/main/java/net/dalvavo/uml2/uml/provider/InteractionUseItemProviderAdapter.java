@@ -127,7 +127,7 @@ public class InteractionUseItemProviderAdapter extends DalvavoInteractionFragmen
 		if (feature == UMLPackage.Literals.INTERACTION_USE__REFERS_TO) {
 			return new UmlReferenceChoiceDescriptor((UMLItemPropertyDescriptor) propertyDescriptor) {
 				@Override
-				public boolean isEditable(Object object) {
+				public boolean canSetProperty(Object object) {
 					return false;
 				}
 			};

@@ -2,7 +2,7 @@ package net.dalvavo.uml2.uml.provider;
 
 import app.uml.edit.AsyncCallCommands;
 import app.uml.edit.ChildDescriptor;
-import app.DiagramHelper;
+import app.uml.edit.DiagramUpdater;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
@@ -67,13 +67,13 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
             // Assumes every sequence message presentation has a SequenceMessageEndPresentation as
             // source.
             SequenceMessageEndPresentation source = (SequenceMessageEndPresentation)messagePresentation.getSource();
-            SequenceMessagePresentation counterpart = source.getPairedMessage();
+            SequenceMessagePresentation counterpart = source.getMessage();
 
             if (counterpart != null) {
                 mappings.put(messagePresentation.getMessage(), counterpart.getMessage());
             }
 
-            Object anchor = source.getOwner();
+            Object anchor = source.getLifeline();
             // Lifelines owning a removed message's source are later searched for executions left
             // without messages.
             if (anchor instanceof LifelinePresentation) {
@@ -121,12 +121,12 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
                     }
 
                     for (UMLSequenceDiagram diagram : removedDiagrams) {
-                        DiagramHelper.update(diagram);
+                        DiagramUpdater.update(diagram);
 
                         // Layout runs only when the diagram reports it needs one, after every
                         // update.
-                        if (DiagramHelper.needsLayout(diagram)) {
-                            DiagramHelper.layout(diagram);
+                        if (DiagramUpdater.needsLayout(diagram)) {
+                            DiagramUpdater.layout(diagram);
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
                 // with their behavior execution and its start and finish occurrence
                 // specifications.
                 if (execution.getIncomingMessages().isEmpty()
-                    && execution.getOutgoingMessages().isEmpty())
+                    && execution.getMessages().isEmpty())
                 {
                     executions.add(execution);
 
@@ -241,12 +241,12 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
                 // Normally the target's left edge moves to the source's right edge; reversed, it
                 // moves to the source's left edge. Source 100..110, target minX 150: dx = -40, or
                 // -50 reversed.
-                double dx = (messagePresentation.isReversed() ? source.getBounds().getMinX() - target.getBounds().getMinX()
-                                                       : source.getBounds().getMaxX() - target.getBounds().getMinX());
+                double dx = (messagePresentation.isReversed() ? source.getRectangle().getMinX() - target.getRectangle().getMinX()
+                                                       : source.getRectangle().getMaxX() - target.getRectangle().getMinX());
                 target.move(new net.dalvavo.golf.geom2D.Vector2D(dx, 0.0));
 
                 // Messages attached to the moved target end are then adjusted in turn.
-                for (SequenceMessagePresentation child : (List<SequenceMessagePresentation>) (List) target.getAttachedMessages()) {
+                for (SequenceMessagePresentation child : (List<SequenceMessagePresentation>) (List) target.getMessages()) {
                     adjustMessageEnd(child);
                 }
             }

@@ -43,7 +43,7 @@ public class StateMachineProvider extends BehaviorProviderAdapter {
 		
 		// The first owned state chart diagram supplies the icon. Without one, a warning is logged
 		// and the missing object icon is overlaid instead.
-		Iterator iterator = ElementQueries.INSTANCE.findDiagrams(sm, JmodelPackage.Literals.DIAGRAM__OWNER, UMLStateChartDiagram.class).iterator();
+		Iterator iterator = ElementQueries.INSTANCE.findDiagrams(sm, JmodelPackage.Literals.UML_STATE_CHART_DIAGRAM__STATE_MACHINE, UMLStateChartDiagram.class).iterator();
 		if (iterator.hasNext()) {
 			UMLStateChartDiagram diagram = (UMLStateChartDiagram) iterator.next();
 			return DiagramIconUtil.getDiagramImage(getRootAdapterFactory(), diagram);

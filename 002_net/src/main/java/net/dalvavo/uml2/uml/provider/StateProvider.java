@@ -191,7 +191,7 @@ public class StateProvider extends NamespaceProvider {
 	}
 
 	/**
-	 * Submachine choice descriptor that reports itself available for every object.
+	 * Submachine choice descriptor that is settable for every object.
 	 */
 	static class SubmachineDescriptor extends UmlReferenceChoiceDescriptor {
 
@@ -200,7 +200,7 @@ public class StateProvider extends NamespaceProvider {
 		}
 
 		@Override
-		public boolean isAvailable(Object object) {
+		public boolean canSetProperty(Object object) {
 			return true;
 		}
 	}

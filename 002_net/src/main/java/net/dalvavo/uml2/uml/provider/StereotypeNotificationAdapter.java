@@ -1,6 +1,5 @@
 package net.dalvavo.uml2.uml.provider;
 
-import app.uml.edit.AdapterRemover;
 import app.uml.edit.AdapterFactoryLookup;
 import app.uml.edit.ResourceUtil;
 
@@ -109,7 +108,7 @@ public class StereotypeNotificationAdapter extends EContentAdapter {
     super.unsetTarget(target);
 
     // The target also loses every ECrossReferenceAdapter, not just this adapter.
-    AdapterRemover.removeAdapters(target, ECrossReferenceAdapter.class::isInstance);
+    target.eAdapters().removeIf(ECrossReferenceAdapter.class::isInstance);
   }
 
   protected void handleResourceNotification(Resource resource, Notification notification) {

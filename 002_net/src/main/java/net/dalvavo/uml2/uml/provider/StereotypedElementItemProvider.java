@@ -276,11 +276,11 @@ public class StereotypedElementItemProvider extends
         if (eDiagram instanceof UMLStateChartDiagram) {
         	UMLStateChartDiagram moDiagram = ((UMLStateChartDiagram)eDiagram);
             if (cElement instanceof StateMachine) {
-                return moDiagram.getOwnerElement();
+                return moDiagram.getOwner();
             }else if (cElement instanceof Event) {
                 // Events go to the nearest package of the diagram's owner element, not into the
                 // state machine.
-                return ((Element)moDiagram.getOwnerElement()).getNearestPackage();
+                return ((Element)moDiagram.getOwner()).getNearestPackage();
                 
             }else if (cElement instanceof Comment){
                 return moDiagram.getStateMachine();
@@ -313,7 +313,7 @@ public class StereotypedElementItemProvider extends
                 return occurrencePartition.getPartition(activityPartitionPresentation.isHorizontal());
             }
             
-            return moDiagram.getOwnerElement();
+            return moDiagram.getOwner();
 
         }else if (eDiagram instanceof UMLInteractionDiagram) {
         	UMLInteractionDiagram moDiagram = ((UMLInteractionDiagram)eDiagram);
@@ -329,14 +329,14 @@ public class StereotypedElementItemProvider extends
 
             }
             
-            return moDiagram.getOwnerElement();
+            return moDiagram.getOwner();
 
         }else if (eDiagram != null) {
         	// Any other diagram is cast to UMLDiagram. A Diagram of another kind throws
         	// ClassCastException.
         	UMLDiagram moDiagram = ((UMLDiagram)eDiagram);
         	
-            EObject ownerElement = moDiagram.getOwnerElement();
+            EObject ownerElement = moDiagram.getOwner();
 
             // Instance specifications go to the nearest package. An owner that is not an Element
             // is returned as is.

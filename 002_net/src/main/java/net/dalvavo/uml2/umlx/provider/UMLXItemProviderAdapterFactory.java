@@ -68,7 +68,7 @@ public class UMLXItemProviderAdapterFactory extends UMLExtensionAdapterFactory
 	/**
 	 * This creates an adapter for a {@link net.dalvavo.uml2.umlx.MessageExtension}.
 	 */
-	public Adapter createItemProviderAdapter() {
+	public Adapter createMessageExtensionAdapter() {
 		// One provider is created lazily and then shared by every MessageExtension.
 		if (messageExtensionProvider == null) {
 			messageExtensionProvider = new MessageExtensionItemProvider(this);

@@ -1,0 +1,98 @@
+package app.uml.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+import app.diagram.convert.MdzipImporter;
+import net.dalvavo.project.Facet;
+import net.dalvavo.project.ProjectUtil;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Model;
+import org.eclipse.uml2.uml.UMLFactory;
+import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * J12: the import job brings a .uml file into the project's model.
+ */
+class ImportXmiJobTest {
+
+	@TempDir
+	Path dir;
+
+	private final ResourceSet resourceSet = new ResourceSetImpl();
+	private TransactionalEditingDomain domain;
+	private Model root;
+	private URI file;
+
+	@BeforeEach
+	void setUp() throws IOException {
+		UMLResourcesUtil.init(resourceSet);
+		// Truncation deletes through item providers; the reflective ones serve any model.
+		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory(), resourceSet);
+		UmlProjectHandler handler = new UmlProjectHandler();
+		Facet facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
+				UmlConstants.PLUGIN_ID);
+		root = handler.getModels(facet).next();
+
+		// The file holds a class A with a constraint that lacks its required specification.
+		ResourceSet fileSet = new ResourceSetImpl();
+		UMLResourcesUtil.init(fileSet);
+		file = URI.createFileURI(dir.resolve("in.uml").toString());
+		Resource resource = fileSet.createResource(file);
+		Model model = UMLFactory.eINSTANCE.createModel();
+		model.setName("Imported");
+		resource.getContents().add(model);
+		Class a = model.createOwnedClass("A", false);
+		a.createOwnedAttribute("ok", null);
+		a.createOwnedRule("bad");
+		resource.save(null);
+	}
+
+	private ImportXmiJob runImport(boolean truncate) throws InterruptedException {
+		ImportXmiJob job = new ImportXmiJob(domain, new MdzipImporter.PlainImporterFactory(), file);
+		if (truncate) {
+			job.getOptions().put(ImportXmiJob.truncateOption, Boolean.TRUE);
+		}
+		job.schedule();
+		job.join();
+		return job;
+	}
+
+	@Test
+	void importsAndTruncatesInvalidObjects() throws InterruptedException {
+		ImportXmiJob job = runImport(true);
+
+		assertEquals(IStatus.WARNING, job.getResult().getSeverity(), job.getResult().toString());
+		assertTrue(job.getResult().getChildren()[0].getMessage().contains("'specification'"));
+		assertEquals(JobMessages.ImportXMIJob_reportSucceeded, job.getProperty(JobPropertyKeys.REPORT_MESSAGE));
+		Class a = (Class) root.getOwnedType("A");
+		assertNotNull(a);
+		assertNotNull(a.getOwnedAttribute("ok", null));
+		assertNull(a.getOwnedRule("bad"));
+	}
+
+	@Test
+	void invalidImportIsRolledBackWithoutTruncation() throws InterruptedException {
+		ImportXmiJob job = runImport(false);
+
+		assertEquals(IStatus.ERROR, job.getResult().getSeverity());
+		assertEquals(JobMessages.ImportXMIJob_reportFailed, job.getProperty(JobPropertyKeys.REPORT_MESSAGE));
+		assertNull(root.getOwnedType("A"));
+	}
+}
