@@ -1,9 +1,11 @@
 package app.diagram.convert;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.uml2.uml.Element;
@@ -64,6 +66,31 @@ public class CopierBase extends EcoreUtil.Copier {
 	protected EStructuralFeature.Setting getTarget(EStructuralFeature eStructuralFeature, EObject eObject, EObject copyEObject) {
 		EStructuralFeature target = getTarget(eStructuralFeature);
 		return target == null || copyEObject.eClass().getFeatureID(target) < 0 ? null : super.getTarget(eStructuralFeature, eObject, copyEObject);
+	}
+
+	/**
+	 * A unique list that already holds values before its references are copied, as a subset such as a relationship's
+	 * container fills it, gets only the values it lacks.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	protected void copyReference(EReference eReference, EObject eObject, EObject copyEObject) {
+		EStructuralFeature.Setting setting = eReference.isMany() && eReference.isUnique() && eObject.eIsSet(eReference)
+				? getTarget(eReference, eObject, copyEObject) : null;
+		if (!(setting instanceof List<?>) || ((List<?>) setting).isEmpty()) {
+			super.copyReference(eReference, eObject, copyEObject);
+			return;
+		}
+		List<EObject> target = (List<EObject>) setting;
+		for (EObject next : (List<EObject>) eObject.eGet(eReference, resolveProxies)) {
+			EObject value = get(next);
+			if (value == null && useOriginalReferences && eReference.getEOpposite() == null) {
+				value = next;
+			}
+			if (value != null && !target.contains(value)) {
+				target.add(value);
+			}
+		}
 	}
 
 	@Override

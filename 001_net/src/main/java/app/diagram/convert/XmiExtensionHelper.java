@@ -1,11 +1,10 @@
 package app.diagram.convert;
 
-import org.eclipse.emf.ecore.EAnnotation;
+import java.util.List;
+
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.ExtendedMetaData;
 import org.eclipse.emf.ecore.util.FeatureMap;
@@ -13,6 +12,7 @@ import org.eclipse.emf.ecore.util.FeatureMapUtil;
 import org.eclipse.emf.ecore.xmi.XMIResource;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xml.type.AnyType;
+import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 
 /**
  * Reads the XMI documentation element ({@code xmi:Documentation}) that names the exporting tool and its version. It
@@ -25,6 +25,10 @@ public final class XmiExtensionHelper {
 	private static final String EXPORTER = "exporter"; //$NON-NLS-1$
 
 	private static final String EXPORTER_VERSION = "exporterVersion"; //$NON-NLS-1$
+
+	private static final String EXTENSION = "Extension"; //$NON-NLS-1$
+
+	private static final String EXTENDER = "extender"; //$NON-NLS-1$
 
 	private XmiExtensionHelper() {
 	}
@@ -79,45 +83,51 @@ public final class XmiExtensionHelper {
 	}
 
 	/**
-	 * The extension of an element that the extender writes, created if the element has none: the
-	 * annotation of that source.
+	 * The {@code xmi:Extension} of the extender inside an element, created if the element has none. It is kept
+	 * in the resource's extension map, which the resource writes inside the element.
 	 *
-	 * @return the extension, or {@code null} if the element cannot have one
+	 * @return the extension
 	 */
-	public static EAnnotation getExtensionObject(ExtendedMetaData extendedMetaData, XMIResource resource,
-			EObject element, String extender) {
-		if (!(element instanceof EModelElement)) {
-			return null;
+	public static AnyType getExtensionObject(ExtendedMetaData extendedMetaData, XMIResource resource, EObject element,
+			String extender) {
+		AnyType holder = resource.getEObjectToExtensionMap().get(element);
+		if (holder == null) {
+			holder = XMLTypeFactory.eINSTANCE.createAnyType();
+			resource.getEObjectToExtensionMap().put(element, holder);
 		}
-		EModelElement modelElement = (EModelElement) element;
-		EAnnotation result = modelElement.getEAnnotation(extender);
-		if (result == null) {
-			result = EcoreFactory.eINSTANCE.createEAnnotation();
-			result.setSource(extender);
-			modelElement.getEAnnotations().add(result);
+		EStructuralFeature extensionFeature = extendedMetaData.demandFeature(resource.getXMINamespace(), EXTENSION, true, true);
+		EStructuralFeature extenderFeature = extendedMetaData.demandFeature(null, EXTENDER, false, false);
+		for (FeatureMap.Entry entry : holder.getAny()) {
+			if (entry.getEStructuralFeature() == extensionFeature && entry.getValue() instanceof AnyType
+					&& extender.equals(((AnyType) entry.getValue()).getAnyAttribute().get(extenderFeature, false))) {
+				return (AnyType) entry.getValue();
+			}
 		}
+		AnyType result = XMLTypeFactory.eINSTANCE.createAnyType();
+		result.getAnyAttribute().add(extenderFeature, extender);
+		holder.getAny().add(extensionFeature, result);
 		return result;
 	}
 
 	/**
-	 * The child of an extension that is of a type, created if the extension has none.
+	 * The object in the child element of that name of an extension, created as an object of the given class if
+	 * there is none.
 	 *
-	 * @param namespace the namespace of the child element, unused while the extension is an annotation
-	 * @param name the name of the child element, unused while the extension is an annotation
-	 * @return the child, or {@code null} if there is no extension
+	 * @param namespace the namespace of the child element, or {@code null} for an unqualified one
+	 * @return the object
 	 */
-	public static EObject getFeatureValue(ExtendedMetaData extendedMetaData, EAnnotation extension, String namespace,
+	public static EObject getFeatureValue(ExtendedMetaData extendedMetaData, AnyType extension, String namespace,
 			String name, EClass type) {
-		if (extension == null) {
-			return null;
+		EStructuralFeature feature = extendedMetaData.demandFeature(namespace, name, true, true);
+		Object value = extension.getAny().get(feature, false);
+		if (value instanceof List<?> && !((List<?>) value).isEmpty()) {
+			value = ((List<?>) value).get(0);
 		}
-		for (EObject next : extension.getContents()) {
-			if (type.isInstance(next)) {
-				return next;
-			}
+		if (value instanceof EObject) {
+			return (EObject) value;
 		}
 		EObject result = EcoreUtil.create(type);
-		extension.getContents().add(result);
+		extension.getAny().add(feature, result);
 		return result;
 	}
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import net.dalvavo.golf.model.IStyleMapOwner;
 import net.dalvavo.jmodel.ActivityPartitionPresentation;
 import net.dalvavo.jmodel.BinaryRelationPresentation;
 import net.dalvavo.jmodel.ClassifierPresentation;
@@ -23,8 +24,11 @@ import net.dalvavo.jmodel.ExecutionSpecificationPresentation;
 import net.dalvavo.jmodel.GeneralizationPresentation;
 import net.dalvavo.jmodel.JomtPresentation;
 import net.dalvavo.jmodel.LifelinePresentation;
+import net.dalvavo.jmodel.NoteAnchorPresentation;
+import net.dalvavo.jmodel.NotePresentation;
 import net.dalvavo.jmodel.RectPresentation;
 import net.dalvavo.jmodel.SequenceMessagePresentation;
+import net.dalvavo.jmodel.StyleUtil;
 import net.dalvavo.jmodel.TransitionPresentation;
 import net.dalvavo.jmodel.UMLActivityDiagram;
 import net.dalvavo.jmodel.UMLClassDiagram;
@@ -70,16 +74,20 @@ class MdzipImporterTest {
 	private Model root;
 
 	private MdzipImporter importFile(String file) {
+		return importFile(file, URI.createURI("memory:/p/"));
+	}
+
+	private MdzipImporter importFile(String file, URI projectFolder) {
 		projectSet = new ResourceSetImpl();
 		UMLResourcesUtil.init(projectSet);
-		project = ProjectUtil.createProject(projectSet, URI.createURI("memory:/p/p.project"));
+		project = ProjectUtil.createProject(projectSet, projectFolder.appendSegment("p.project"));
 		Facet facet = ProjectFactory.eINSTANCE.createFacet();
 		facet.setId("net.dalvavo.uml2.uml");
 		project.getFacets().add(facet);
 		facet.eAdapters().add(new TypeResolver());
 		root = UMLFactory.eINSTANCE.createModel();
 		root.setName("Root");
-		projectSet.createResource(URI.createURI("memory:/p/model.uml")).getContents().add(root);
+		projectSet.createResource(projectFolder.appendSegment("model.uml")).getContents().add(root);
 		facet.getRoots().add(root);
 
 		AbstractConverter.ConverterFactory factory = file.endsWith(".mdzip") ? new MdzipImporter.MdzipImporterFactory()
@@ -100,8 +108,9 @@ class MdzipImporterTest {
 	@ParameterizedTest
 	@CsvSource({ "shop.mdxml, Root::domain::Customer, Entity, UserProfile, MagicDraw UML 18.0",
 			"bank.mdzip, Root::Account, Persistent, Tags, MagicDraw UML 18.5" })
-	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String profile, String version) {
-		MdzipImporter importer = importFile(file);
+	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String profile, String version,
+			@TempDir Path dir) throws Exception {
+		MdzipImporter importer = importFile(file, URI.createFileURI(dir.toString() + "/"));
 		assertTrue(importer.getDiagnostics().getSeverity() < Diagnostic.ERROR);
 
 		importer.mergeProject(projectSet, null);
@@ -114,6 +123,17 @@ class MdzipImporterTest {
 		Facet facet = project.getFacet("net.dalvavo.uml2.uml");
 		assertTrue(facet.getRoots().stream().anyMatch(r -> r instanceof Profile && profile.equals(((Profile) r).getName())));
 		assertEquals(version, project.getVersionHistories().get(0).getDescription());
+
+		// the project reloads with the stereotype applied
+		for (Resource resource : projectSet.getResources()) {
+			if (resource.getURI().isFile()) {
+				resource.save(null);
+			}
+		}
+		ResourceSet reloaded = new ResourceSetImpl();
+		UMLResourcesUtil.init(reloaded);
+		Resource model = reloaded.getResource(root.eResource().getURI(), true);
+		assertEquals(stereotype, ((Class) model.getEObject(imported.eResource().getURIFragment(imported))).getAppliedStereotypes().get(0).getName());
 	}
 
 	@Test
@@ -129,7 +149,7 @@ class MdzipImporterTest {
 	}
 
 	@Test
-	void convertsEachDiagramKindWithBoundsAndLinks() {
+	void convertsEachDiagramKindWithBoundsColoursAndLinks() {
 		MdzipImporter importer = importFile("shop.mdxml");
 		Map<String, UMLDiagram> diagrams = new HashMap<>();
 		importer.diagramMap.values().forEach(d -> diagrams.put(d.getName(), d));
@@ -137,8 +157,12 @@ class MdzipImporterTest {
 		UMLDiagram classes = assertInstanceOf(UMLClassDiagram.class, diagrams.get("Classes"));
 		RectPresentation customer = (RectPresentation) presentation(classes, ClassifierPresentation.class, "Customer");
 		assertEquals(List.of(40.0, 40.0, 120.0, 80.0), List.of(customer.getLeft(), customer.getTop(), customer.getWidth(), customer.getHeight()));
+		assertEquals("#FFCC99", ((IStyleMapOwner) customer).getStyleMap().get(StyleUtil.FILL_COLOR));
 		GeneralizationPresentation generalization = single(classes, GeneralizationPresentation.class);
 		assertEquals(List.of("VipCustomer", "Customer"), ends(generalization));
+		NoteAnchorPresentation anchor = single(classes, NoteAnchorPresentation.class);
+		assertInstanceOf(NotePresentation.class, anchor.getSource());
+		assertEquals("Customer", name(anchor.getTarget()));
 
 		assertInstanceOf(UMLUseCaseDiagram.class, diagrams.get("Use cases"));
 		assertNotNull(presentation(diagrams.get("Use cases"), UseCasePresentation.class, "Place order"));

@@ -24,7 +24,7 @@ public class AttributeDescriptor extends ProjectPropertyDescriptor {
         super(adapterFactory, resourceLocator, itemPropertyId, displayName, attr);
         // The value and its set state are read through the corresponding reference, not through
         // the attribute given to the superclass.
-        reference = SetOpaqueExpressionCommand.getReferenceFor(attr);
+        reference = SetOpaqueExpressionCommand.getAnnotatedReference(attr);
     }
     
     /**

@@ -3,6 +3,7 @@ package app.uml.edit;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.edit.command.CopyCommand;
+import org.eclipse.emf.edit.command.InitializeCopyCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.uml2.uml.ExecutionOccurrenceSpecification;
 import org.eclipse.uml2.uml.ExecutionSpecification;
@@ -12,7 +13,7 @@ import org.eclipse.uml2.uml.MessageOccurrenceSpecification;
  * A copy command that also accepts an {@link ExecutionOccurrenceSpecification}
  * copied from a {@link MessageOccurrenceSpecification}.
  */
-public class CopyOccurrenceCommand extends AbstractCopyCommand {
+public class CopyOccurrenceCommand extends InitializeCopyCommand {
 
 	public CopyOccurrenceCommand(EditingDomain domain, EObject eObject, CopyCommand.Helper helper) {
 		super(domain, eObject, helper);

@@ -18,7 +18,7 @@ public final class DiagramIconUtil {
 
 	/**
 	 * @return the location of the first icon of the application's stereotype, resolved against
-	 *         the stereotype's resource, or null when it has none
+	 *         the URI of the stereotype's resource, or null when it has none
 	 */
 	public static Object getIcon(AdapterFactory adapterFactory, EObject application) {
 		Stereotype stereotype = UMLUtil.getStereotype(application);
@@ -27,8 +27,9 @@ public final class DiagramIconUtil {
 				String location = icon.getLocation();
 				if (location != null && !location.isEmpty()) {
 					URI uri = URI.createURI(location);
-					if (uri.isRelative() && stereotype.eResource() != null) {
-						uri = uri.resolve(stereotype.eResource().getURI());
+					URI base = stereotype.eResource() == null ? null : stereotype.eResource().getURI();
+					if (uri.isRelative() && base != null && base.isHierarchical() && !base.isRelative()) {
+						uri = uri.resolve(base);
 					}
 					return uri;
 				}

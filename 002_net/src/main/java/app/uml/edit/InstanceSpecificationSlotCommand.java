@@ -292,7 +292,7 @@ public class InstanceSpecificationSlotCommand extends CompoundCommand {
 			return false;
 		}
 
-		return (TypeConformance.conforms(type, ((InstanceValue) value).getInstance()));
+		return (TypeConformance.isInstance(type, ((InstanceValue) value).getInstance()));
 	}
 
 	private Iterable<? extends StructuralFeature> slottableFeaturesOf(InstanceSpecification specification,

@@ -266,8 +266,14 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 		return super.createCommand(commandParameter.getOwner(), domain, AddCommand.class, commandParameter);
 	}
 
+	/**
+	 * Checks the values added like a set of the feature to them, and each value.
+	 */
 	@Override
 	protected Command createAddCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection, int index) {
+		if (!canExecuteSet(domain, owner, feature, collection, collection)) {
+			return UnexecutableCommand.INSTANCE;
+		}
 		for (Object value : collection) {
 			if (!isAddable(domain, owner, feature, value, collection)) {
 				return UnexecutableCommand.INSTANCE;

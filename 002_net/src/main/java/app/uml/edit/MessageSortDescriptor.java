@@ -3,10 +3,12 @@ package app.uml.edit;
 import java.util.Arrays;
 import java.util.Collection;
 
+import net.dalvavo.project.provider.PropertyDescriptorBase;
+
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.uml2.uml.MessageSort;
 
-public class MessageSortDescriptor extends DelegatingPropertyDescriptor {
+public class MessageSortDescriptor extends PropertyDescriptorBase {
     public MessageSortDescriptor(IItemPropertyDescriptor delegate) {
         super(delegate);
     }

@@ -22,7 +22,7 @@ public class StructuralFeatureTypeDescriptor extends PropertyDescriptorBase {
 		if (feature instanceof EStructuralFeature && object instanceof EObject) {
 			// The type is resolved against the object's concrete EClass rather than the feature's
 			// declaring class. Other objects and features use the base lookup.
-			return FeatureFinder.resolveType(((EObject) object).eClass(), (EStructuralFeature) feature);
+			return ((EObject) object).eClass().getFeatureType((EStructuralFeature) feature);
 		}
 		return super.getFeatureType(object);
 	}

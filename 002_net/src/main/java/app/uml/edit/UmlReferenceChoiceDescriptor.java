@@ -100,7 +100,7 @@ public class UmlReferenceChoiceDescriptor extends ReflectivePropertyDescriptor {
      * @return the type of the feature as seen from the owner's class
      */
     protected EGenericType resolveType(EObject owner, EStructuralFeature reference) {
-        EGenericType genericType = FeatureFinder.getFeatureType(owner.eClass(), reference);
+        EGenericType genericType = owner.eClass().getFeatureType(reference);
         return genericType;
     }
 

@@ -1,6 +1,7 @@
 package app.uml.edit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,6 +38,7 @@ class ImportXmiJobTest {
 
 	private final ResourceSet resourceSet = new ResourceSetImpl();
 	private TransactionalEditingDomain domain;
+	private Facet facet;
 	private Model root;
 	private URI file;
 
@@ -46,7 +48,7 @@ class ImportXmiJobTest {
 		// Truncation deletes through item providers; the reflective ones serve any model.
 		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory(), resourceSet);
 		UmlProjectHandler handler = new UmlProjectHandler();
-		Facet facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
+		facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
 				UmlConstants.PLUGIN_ID);
 		root = handler.getModels(facet).next();
 
@@ -85,6 +87,13 @@ class ImportXmiJobTest {
 		assertNotNull(a);
 		assertNotNull(a.getOwnedAttribute("ok", null));
 		assertNull(a.getOwnedRule("bad"));
+
+		// The truncation is part of the import, which one undo takes back; the next undoes the
+		// creation of the model.
+		domain.getCommandStack().undo();
+		assertNull(root.getOwnedType("A"));
+		domain.getCommandStack().undo();
+		assertFalse(facet.getRoots().contains(root));
 	}
 
 	@Test

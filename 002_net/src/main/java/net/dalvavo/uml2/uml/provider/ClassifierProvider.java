@@ -114,7 +114,7 @@ public class ClassifierProvider extends NamespaceProvider {
         // there is no computed name.
         if (ClassifierChecks.hasComputedName(classifier)) {
             return appendText(text, ClassifierNames.computedName(classifier));
-        } else if (ClassifierChecks.isTemplate(classifier)) {
+        } else if (classifier.isTemplate()) {
             text = super.appendLabel(text, object);
 
             boolean firstParameter = true;

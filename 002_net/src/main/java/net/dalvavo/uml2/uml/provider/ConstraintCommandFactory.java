@@ -67,7 +67,7 @@ public class ConstraintCommandFactory implements ChildDescriptor {
      * iterated once, as appendElement does.
      */
     protected Iterable<Constraint> getConstraints(Element element) {
-        UnmodifiableIterator<Constraint> iterator = Iterators.filter(Iterators.filter(ElementQueries.DEFAULT.findReferencing(element, UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT), Constraint.class), constraint -> {
+        UnmodifiableIterator<Constraint> iterator = Iterators.filter(Iterators.filter(ElementQueries.INSTANCE.findReferencing(element, UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT), Constraint.class), constraint -> {
             return !(constraint instanceof IntervalConstraint);
         });
         // Single-use iterable over the filtered constraints

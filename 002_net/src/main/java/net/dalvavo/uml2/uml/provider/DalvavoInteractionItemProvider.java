@@ -117,7 +117,7 @@ public class DalvavoInteractionItemProvider extends BehaviorProviderAdapter {
 	}
 
 	private void moveToLast(EList<Message> messages, Message message) {
-		MessageHelper.move(messages, message, messages.size() - 1);
+		messages.move(messages.size() - 1, message);
 	}
 
 	private void clearDestruction(Message message) {

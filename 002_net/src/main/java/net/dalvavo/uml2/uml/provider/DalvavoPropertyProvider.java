@@ -343,7 +343,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
         assert facet != null : "The Facet is null.";
         ProjectExtension source = Facet.Extensions.REGISTRY.getExtension(facet);
         if (source instanceof ModelProjectExtension) {
-            return ((ModelProjectExtension)source).getDefaultValue(property);
+            return ((ModelProjectExtension)source).getPropertyInfo(property);
         }
         return SetCommand.UNSET_VALUE;
     }

@@ -160,7 +160,7 @@ public class OperationProvider extends BehavioralFeatureProviderAdapter {
                     if (!(operation.getOwner() instanceof Interface)) {
                         return true;
                     }
-                    if (ElementQueries.queries.getFeatureValue(operation, UMLPackage.Literals.NAMED_ELEMENT__VISIBILITY) != VisibilityKind.PUBLIC_LITERAL) {
+                    if (ElementQueries.INSTANCE.getValue(operation, UMLPackage.Literals.NAMED_ELEMENT__VISIBILITY) != VisibilityKind.PUBLIC_LITERAL) {
                         return true;
                     }
                     return false;

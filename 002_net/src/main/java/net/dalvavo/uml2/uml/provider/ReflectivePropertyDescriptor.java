@@ -57,7 +57,7 @@ public class ReflectivePropertyDescriptor extends UMLItemPropertyDescriptor impl
     protected Object getValue(EObject object, EStructuralFeature feature) {
         // Any Throwable, including errors, is swallowed, so a failing read shows as a null value.
         try {
-            return ElementQueries.DEFAULT.getValue(object, feature);
+            return ElementQueries.INSTANCE.getValue(object, feature);
         } catch (Throwable x) {
             return null;
         }
