@@ -1,13 +1,24 @@
 package app.uml.edit;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
+import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.uml2.uml.Classifier;
+import org.eclipse.uml2.uml.ConnectableElement;
+import org.eclipse.uml2.uml.ExecutionSpecification;
 import org.eclipse.uml2.uml.Interaction;
+import org.eclipse.uml2.uml.InteractionFragment;
 import org.eclipse.uml2.uml.Lifeline;
 import org.eclipse.uml2.uml.Message;
 import org.eclipse.uml2.uml.MessageEnd;
 import org.eclipse.uml2.uml.MessageOccurrenceSpecification;
 import org.eclipse.uml2.uml.MessageSort;
+import org.eclipse.uml2.uml.Type;
 
 /**
  * Messages of interactions: their lifelines and replies.
@@ -47,5 +58,115 @@ public final class MessageHelper {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * @return the synchronous call whose reply the message is, or null
+	 */
+	public static Message findRequest(Message reply) {
+		Interaction interaction = reply.getInteraction();
+		if (interaction != null) {
+			for (Message next : interaction.getMessages()) {
+				if (next != reply && getReplyMessage(next) == reply) {
+					return next;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the messages of the lifeline's interaction that the lifeline sends or receives, in
+	 *         order, in a new list
+	 */
+	public static List<Message> getMessagesOf(Lifeline lifeline) {
+		List<Message> result = new ArrayList<Message>();
+		Interaction interaction = (lifeline != null) ? lifeline.getInteraction() : null;
+		if (interaction != null) {
+			for (Message next : interaction.getMessages()) {
+				if (getCoveredLifeline(next.getSendEvent()) == lifeline || getCoveredLifeline(next.getReceiveEvent()) == lifeline) {
+					result.add(next);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the message whose execution (on the lifeline that sends the message) the message is
+	 *         sent from: the message that starts the innermost execution specification around the
+	 *         send event; or null
+	 */
+	public static Message getActivator(Message message) {
+		Lifeline lifeline = getCoveredLifeline(message.getSendEvent());
+		Interaction interaction = message.getInteraction();
+		if (lifeline == null || interaction == null) {
+			return null;
+		}
+		List<InteractionFragment> order = new ArrayList<InteractionFragment>();
+		for (TreeIterator<EObject> iter = interaction.eAllContents(); iter.hasNext();) {
+			EObject next = iter.next();
+			if (next instanceof InteractionFragment) {
+				order.add((InteractionFragment) next);
+			}
+		}
+		int send = order.indexOf(message.getSendEvent());
+		ExecutionSpecification innermost = null;
+		for (InteractionFragment next : order) {
+			if (next instanceof ExecutionSpecification && next.getCovereds().contains(lifeline)) {
+				ExecutionSpecification execution = (ExecutionSpecification) next;
+				int start = order.indexOf(execution.getStart());
+				int finish = order.indexOf(execution.getFinish());
+				if (start >= 0 && start < send && send <= finish
+						&& (innermost == null || start > order.indexOf(innermost.getStart()))) {
+					innermost = execution;
+				}
+			}
+		}
+		if (innermost != null && innermost.getStart() instanceof MessageOccurrenceSpecification) {
+			return ((MessageOccurrenceSpecification) innermost.getStart()).getMessage();
+		}
+		return null;
+	}
+
+	/**
+	 * @return the messages that the activator's execution sends, in order, in a new list; empty
+	 *         for a null activator
+	 */
+	public static List<Message> getActivatedMessages(Message activator) {
+		List<Message> result = new ArrayList<Message>();
+		if (activator != null && activator.getInteraction() != null) {
+			for (Message next : activator.getInteraction().getMessages()) {
+				if (getActivator(next) == activator) {
+					result.add(next);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the messages that the message activates, directly or through other messages
+	 */
+	public static Collection<Message> getDescendantMessages(Message message) {
+		Set<Message> result = new LinkedHashSet<Message>();
+		List<Message> pending = new ArrayList<Message>(getActivatedMessages(message));
+		while (!pending.isEmpty()) {
+			Message next = pending.remove(0);
+			if (result.add(next)) {
+				pending.addAll(getActivatedMessages(next));
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the type of what the receiving lifeline represents, if it is a classifier, or null
+	 */
+	public static Classifier getReceivingClassifier(Message message) {
+		Lifeline lifeline = getCoveredLifeline(message.getReceiveEvent());
+		ConnectableElement represents = (lifeline != null) ? lifeline.getRepresents() : null;
+		Type type = (represents != null) ? represents.getType() : null;
+		return (type instanceof Classifier) ? (Classifier) type : null;
 	}
 }
