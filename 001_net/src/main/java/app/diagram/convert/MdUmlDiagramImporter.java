@@ -1584,8 +1584,8 @@ public class MdUmlDiagramImporter extends MDSwitch {
                     return ignoreView(messageView);
                 }
 
-                firstRep = correspondingMessage.getSource();
-                source = correspondingMessage.getTarget();
+                firstRep = correspondingMessage.getTarget();
+                source = correspondingMessage.getSource();
             }
 
             SequenceMessagePresentation result = JmodelFactory.eINSTANCE.createSequenceMessagePresentation();

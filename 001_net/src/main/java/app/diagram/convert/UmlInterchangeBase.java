@@ -129,6 +129,9 @@ public abstract class UmlInterchangeBase extends AbstractConverter {
 	protected ResourceSet newResourceSet() {
 		ResourceSet result = super.newResourceSet();
 		result.eAdapters().add(new ProfilePackageAdapter(result.getPackageRegistry()));
+		// Standalone, the plug-in's profile resource is read from the class path.
+		result.getURIConverter().getURIMap().put(ProfileUris.profileResourceUri.trimFragment(),
+				URI.createURI(UmlInterchangeBase.class.getResource("/model/md/MagicDrawProfile.uml").toString()));
 		return result;
 	}
 

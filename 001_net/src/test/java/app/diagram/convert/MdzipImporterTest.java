@@ -223,11 +223,12 @@ class MdzipImporterTest {
 		SequenceMessagePresentation reply = (SequenceMessagePresentation) presentation(checkout, SequenceMessagePresentation.class, "done");
 
 		assertTrue(reply.isReply());
-		assertEquals(call.getSource(), reply.getSource());
-		assertEquals(call.getTarget(), reply.getTarget());
-		// the calling activation reaches down to the reply
-		ExecutionSpecificationPresentation caller = (ExecutionSpecificationPresentation) call.getSource();
-		assertEquals(225.0, caller.getBottom());
+		assertEquals(call.getTarget(), reply.getSource());
+		assertEquals(call.getSource(), reply.getTarget());
+		assertEquals(reply, call.getReplyMessage());
+		// the replying activation reaches down to the reply
+		ExecutionSpecificationPresentation callee = (ExecutionSpecificationPresentation) call.getTarget();
+		assertEquals(225.0, callee.getBottom());
 	}
 
 	private static JomtPresentation presentation(UMLDiagram diagram, java.lang.Class<?> type, String name) {

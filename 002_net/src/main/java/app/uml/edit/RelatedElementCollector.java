@@ -155,7 +155,7 @@ class RelatedElementCollector extends UMLSwitch<Set<EObject>> implements Supplie
 		// The default, the constraining classifier and the relationship between them may each be
 		// null. addIfAbsent drops any that are.
 		ParameterableElement defaultElement = classifierTemplateParameter.getDefault();
-		Classifier classifier = TemplateParameters.getConstrainingClassifier(classifierTemplateParameter);
+		Classifier classifier = classifierTemplateParameter.getConstrainingClassifier(null);
 		addIfAbsent(collected, classifierTemplateParameter.getOwnedParameteredElement());
 		addIfAbsent(collected, defaultElement);
 		addIfAbsent(collected, classifier);
@@ -202,7 +202,7 @@ class RelatedElementCollector extends UMLSwitch<Set<EObject>> implements Supplie
 			org.eclipse.uml2.uml.Class propertyContext = ((Property) feature).getClass_();
 			// Assumes the slot is owned by an instance specification, as a UML slot is. Any other
 			// owner fails the cast.
-			Classifier slotContext = InstanceSpecifications.getClassifier((InstanceSpecification) slot.getOwner());
+			Classifier slotContext = InstanceSpecificationUtil.getPrimaryClassifier((InstanceSpecification) slot.getOwner());
 			// Adds the classifiers that ClassifierHierarchy.getPath finds between the instance's
 			// classifier and the class owning the property.
 			collected.addAll(ClassifierHierarchy.getPath(slotContext, propertyContext));
@@ -267,7 +267,7 @@ class RelatedElementCollector extends UMLSwitch<Set<EObject>> implements Supplie
 	}
 
 	public Set<EObject> collectMessage(Message message) {
-		addIfAbsent(collected, MessageUtil.getSignature(message));
+		addIfAbsent(collected, message.getSignature());
 		collected.addAll(message.getArguments());
 		collected.addAll(MessageElements.getRelatedElements(message));
 		// Both the extension annotation and its contents are taken, when the message has one.
