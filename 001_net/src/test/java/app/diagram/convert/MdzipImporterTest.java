@@ -149,6 +149,15 @@ class MdzipImporterTest {
 	}
 
 	@Test
+	void fileUsingTheProfileNamespaceLoads(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("profile.mdxml"), "<xmi:XMI xmlns:xmi=\"http://www.omg.org/spec/XMI/20131001\" xmlns:uml=\"http://www.omg.org/spec/UML/20131001\" xmlns:p=\""
+				+ ProfileUris.profileNamespace + "\"><uml:Model xmi:id=\"m\"/><p:Note xmi:id=\"n\"/></xmi:XMI>");
+		MdzipImporter importer = (MdzipImporter) new MdzipImporter.PlainImporterFactory().create();
+		importer.importResource(URI.createFileURI(file.toString()), null, null);
+		assertEquals(Diagnostic.OK, importer.getDiagnostics().getSeverity());
+	}
+
+	@Test
 	void convertsEachDiagramKindWithBoundsColoursAndLinks() {
 		MdzipImporter importer = importFile("shop.mdxml");
 		Map<String, UMLDiagram> diagrams = new HashMap<>();

@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;
 
+import app.diagram.convert.ProfileFilters;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.edit.command.CopyCommand;
+import org.eclipse.emf.edit.command.CreateCopyCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Connector;
@@ -29,7 +32,7 @@ import org.eclipse.uml2.uml.util.UMLUtil;
  * Copies an element together with related elements outside its containment, and replaces
  * occurrence specifications whose message is not copied with empty ones.
  */
-public class ElementCopyCommand extends BaseCopyCommand {
+public class ElementCopyCommand extends CreateCopyCommand {
 
 	/**
 	 * Follows slot, then slot value, then the instance referenced by an InstanceValue, so
@@ -126,7 +129,7 @@ public class ElementCopyCommand extends BaseCopyCommand {
 		public Collection<?> collectFromType(Type type) {
 			// association ends typed by this type
 			EReference refAttribute = UMLPackage.Literals.TYPED_ELEMENT__TYPE;
-			for (Property property : ElementQueries.INSTANCE.findReferrersOfType(type, refAttribute,
+			for (Property property : ElementQueries.INSTANCE.getReferencingObjects(type, refAttribute,
 					Property.class)) {
 				if (property.getAssociation() != null) {
 					children.add(property);
@@ -151,8 +154,8 @@ public class ElementCopyCommand extends BaseCopyCommand {
 
 		public Collection<?> collectFromConnector(Connector connector) {
 			// information flows realized by this connector
-			for (EObject use : ElementQueries.INSTANCE.findReferrers(connector,
-					UMLPackage.Literals.INFORMATION_FLOW__REALIZING_CONNECTOR))
+			for (EObject use : ElementQueries.INSTANCE.getReferencingObjects(connector,
+					UMLPackage.Literals.INFORMATION_FLOW__REALIZING_CONNECTOR, EObject.class))
 			{
 				children.add(use);
 			}
@@ -175,8 +178,8 @@ public class ElementCopyCommand extends BaseCopyCommand {
 
 		public Collection<?> collectFromElement(Element element) {
 			// directed relationships whose source is this element.
-			for (EObject relationship : ElementQueries.INSTANCE.findReferrers(element,
-					UMLPackage.Literals.DIRECTED_RELATIONSHIP__SOURCE))
+			for (EObject relationship : ElementQueries.INSTANCE.getReferencingObjects(element,
+					UMLPackage.Literals.DIRECTED_RELATIONSHIP__SOURCE, EObject.class))
 			{
 				children.add(relationship);
 			}
@@ -191,7 +194,7 @@ public class ElementCopyCommand extends BaseCopyCommand {
 					// Applications whose stereotype or profile cannot be resolved are left out.
 					Stereotype std = UMLUtil.getStereotype(stpApp);
 					if (std != null && std.getProfile() != null &&
-							!ProfileUtil.isExcluded(std.getProfile()))
+							!ProfileFilters.isExcluded(std.getProfile()))
 					{
 						children.add(stpApp);
 					}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -56,5 +57,24 @@ class ExportXmiJobTest {
 		assertEquals("P", copy.getName());
 		assertNotNull(((org.eclipse.uml2.uml.Class) copy.getOwnedType("A")).getOwnedAttribute("a", null));
 		assertEquals(1, loaded.getContents().size());
+	}
+
+	@Test
+	void reportsFailedSaveAsError() throws Exception {
+		ResourceSet resourceSet = new ResourceSetImpl();
+		UMLResourcesUtil.init(resourceSet);
+		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
+		Model model = UMLFactory.eINSTANCE.createModel();
+		resourceSet.createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
+		// A regular file stands where the folder of the export file should be.
+		Path notAFolder = Files.createFile(dir.resolve("file"));
+		URI file = URI.createFileURI(notAFolder.resolve("out.xmi").toString());
+
+		ExportXmiJob job = new ExportXmiJob(domain, new UmlExporter.ExporterFactory(), file, model);
+		job.schedule();
+		job.join();
+
+		assertEquals(IStatus.ERROR, job.getResult().getSeverity());
+		assertEquals(JobMessages.ExportXMIJob_saveFail, job.getResult().getChildren()[0].getMessage());
 	}
 }

@@ -53,13 +53,17 @@ class ImportProfileJobTest {
 	}
 
 	private File writeProfile(String name) throws IOException {
+		return writeProfile(name, "http://test/" + name);
+	}
+
+	private File writeProfile(String name, String uri) throws IOException {
 		ResourceSet fileSet = new ResourceSetImpl();
 		UMLResourcesUtil.init(fileSet);
 		File file = dir.resolve(name + ".profile.uml").toFile();
 		Resource resource = fileSet.createResource(URI.createFileURI(file.getPath()));
 		Profile profile = UMLFactory.eINSTANCE.createProfile();
 		profile.setName(name);
-		profile.setURI("http://test/" + name);
+		profile.setURI(uri);
 		resource.getContents().add(profile);
 		profile.createMetamodelReference(MetamodelUtil.getUmlMetamodel(fileSet));
 		Stereotype stereotype = profile.createOwnedStereotype("S", false);
@@ -100,5 +104,14 @@ class ImportProfileJobTest {
 		assertEquals(IStatus.ERROR, status.getSeverity());
 		assertTrue(facet.getProfiles().isEmpty());
 		assertFalse(root.getAllAppliedProfiles().stream().anyMatch(p -> "http://test/Easy".equals(p.getURI())));
+	}
+
+	@Test
+	void refusesProfileWithInvalidNamespaceUri() throws Exception {
+		IStatus status = runImport(writeProfile("Spaced", "http://test/a b"));
+
+		assertEquals(IStatus.ERROR, status.getSeverity());
+		assertTrue(status.getChildren()[0].getMessage().contains("\"http://test/a b\" of the profile is not valid"));
+		assertTrue(facet.getProfiles().isEmpty());
 	}
 }

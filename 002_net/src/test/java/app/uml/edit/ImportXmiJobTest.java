@@ -104,4 +104,15 @@ class ImportXmiJobTest {
 		assertEquals(JobMessages.ImportXMIJob_reportFailed, job.getProperty(JobPropertyKeys.REPORT_MESSAGE));
 		assertNull(root.getOwnedType("A"));
 	}
+
+	@Test
+	void missingFileFailsWithoutChange() throws InterruptedException {
+		file = URI.createFileURI(dir.resolve("missing.uml").toString());
+
+		ImportXmiJob job = runImport(true);
+
+		assertEquals(IStatus.ERROR, job.getResult().getSeverity());
+		assertEquals(JobMessages.ImportXMIJob_reportFailed, job.getProperty(JobPropertyKeys.REPORT_MESSAGE));
+		assertTrue(root.getPackagedElements().isEmpty());
+	}
 }
