@@ -53,6 +53,7 @@ public class ApplyStereotypesCommand extends CompoundCommand {
 	public ApplyStereotypesCommand(
 			EditingDomain domain, Collection<Stereotype> stereotypes)
 	{
+		super(LABEL, DESCRIPTION);
 		this.editingDomain = domain;
 		this.stereotypes = stereotypes;
 	}

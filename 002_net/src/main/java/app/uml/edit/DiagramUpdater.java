@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.dalvavo.jmodel.Presentation;
 import net.dalvavo.jmodel.SequenceMessagePresentation;
+import net.dalvavo.jmodel.UMLCommunicationDiagram;
 import net.dalvavo.jmodel.UMLSequenceDiagram;
 
 import org.eclipse.emf.common.util.EList;
@@ -29,6 +30,19 @@ public final class DiagramUpdater {
 			EObject model = presentation.getModel();
 			return model != null && model.eResource() == null;
 		});
+	}
+
+	/**
+	 * Drops the presentations whose model element has been deleted from the communication diagram,
+	 * if there is one.
+	 */
+	public static void refresh(UMLCommunicationDiagram diagram) {
+		if (diagram != null) {
+			diagram.getPresentations().removeIf(presentation -> {
+				EObject model = presentation.getModel();
+				return model != null && model.eResource() == null;
+			});
+		}
 	}
 
 	/**

@@ -9,6 +9,7 @@ import java.util.stream.StreamSupport;
 
 import net.dalvavo.jmodel.Presentation;
 
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -37,16 +38,35 @@ public class ElementQueries {
 	}
 
 	/**
-	 * @return the objects that refer to the element through the reference
+	 * @return the objects that refer to the element through the reference, or, for a derived union
+	 *         such as a relationship's source, through a reference that subsets it
 	 */
 	public Iterator<EObject> findReferencing(EObject element, EReference reference) {
 		List<EObject> result = new ArrayList<EObject>();
 		for (EStructuralFeature.Setting setting : DiagramLookup.references(element)) {
-			if (setting.getEStructuralFeature() == reference) {
+			if (subsets(setting.getEStructuralFeature(), reference) && !result.contains(setting.getEObject())) {
 				result.add(setting.getEObject());
 			}
 		}
 		return result.iterator();
+	}
+
+	/**
+	 * UML2 records in a "subsets" annotation the features that a feature subsets.
+	 */
+	private static boolean subsets(EStructuralFeature feature, EStructuralFeature reference) {
+		if (feature == reference) {
+			return true;
+		}
+		EAnnotation subsets = feature.getEAnnotation("subsets"); //$NON-NLS-1$
+		if (subsets != null) {
+			for (EObject next : subsets.getReferences()) {
+				if (next instanceof EStructuralFeature && subsets((EStructuralFeature) next, reference)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/**

@@ -4,9 +4,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import net.dalvavo.project.Facet;
+
 /**
- * Records the plug-ins whose extensions (facet handlers, resource factories) have been
- * registered with the project framework.
+ * Registers the project extensions of a plug-in with the project framework, once: for the UML
+ * edit plug-in, the handler of the UML facet, whose id is the plug-in's id.
  */
 public final class ExtensionRegistrar {
 
@@ -21,6 +23,12 @@ public final class ExtensionRegistrar {
 	 * @return {@code false} if they were registered already
 	 */
 	public static boolean register(String pluginId) {
-		return registered.add(pluginId);
+		if (!registered.add(pluginId)) {
+			return false;
+		}
+		if (UmlConstants.PLUGIN_ID.equals(pluginId)) {
+			Facet.Extensions.REGISTRY.register(pluginId, new UmlProjectHandler());
+		}
+		return true;
 	}
 }

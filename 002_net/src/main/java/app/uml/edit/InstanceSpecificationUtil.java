@@ -12,6 +12,7 @@ import org.eclipse.uml2.uml.InstanceSpecification;
 import org.eclipse.uml2.uml.InstanceValue;
 import org.eclipse.uml2.uml.Slot;
 import org.eclipse.uml2.uml.Stereotype;
+import org.eclipse.uml2.uml.StructuralFeature;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.ValueSpecification;
 
@@ -55,6 +56,14 @@ public final class InstanceSpecificationUtil {
 	 */
 	public static boolean isProfileStereotype(InstanceSpecification instance) {
 		return instance.getClassifiers().stream().anyMatch(Stereotype.class::isInstance);
+	}
+
+	/**
+	 * A slot whose defining feature has no name yet: the text edited in it names the feature.
+	 */
+	public static boolean isNameSlot(Slot slot) {
+		StructuralFeature feature = slot.getDefiningFeature();
+		return feature != null && (feature.getName() == null || feature.getName().isEmpty());
 	}
 
 	/**

@@ -79,5 +79,4 @@ public class PluginHelper extends EMFPlugin.InternalHelper {
 	public void log(Object logEntry) {
 		System.err.println(logEntry);
 	}
-
 }

@@ -17,7 +17,6 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Profile;
@@ -44,8 +43,7 @@ class ImportProfileJobTest {
 	@BeforeEach
 	void setUp() {
 		UMLResourcesUtil.init(resourceSet);
-		// The facet's profiles are added through item providers; the reflective ones serve any model.
-		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory(), resourceSet);
+		domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
 		UmlProjectHandler handler = new UmlProjectHandler();
 		facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
 				UmlConstants.PLUGIN_ID);

@@ -104,4 +104,19 @@ class PropertyTextParserTest {
 		parser.applyText(property, "x : Integer");
 		assertEquals(0, ConstraintText.getConstraints(property).size());
 	}
+
+	@Test
+	void withoutResolverFindsTypeInProjectOrCreatesClass() {
+		PropertyTextParser plain = new PropertyTextParser();
+		AppServices.session = () -> new AppServices.AppProject(resourceSet);
+		try {
+			plain.applyText(property, "x : Integer");
+			assertSame(types.getOwnedType("Integer"), property.getType());
+
+			plain.applyText(property, "x : Unknown");
+			assertSame(model.getOwnedType("Unknown"), property.getType());
+		} finally {
+			AppServices.session = null;
+		}
+	}
 }

@@ -1,0 +1,91 @@
+package app.uml.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.edit.command.CopyCommand;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.edit.provider.ReflectiveItemProvider;
+import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.uml2.uml.AggregationKind;
+import org.eclipse.uml2.uml.Association;
+import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Dependency;
+import org.eclipse.uml2.uml.Model;
+import org.eclipse.uml2.uml.Property;
+import org.eclipse.uml2.uml.UMLFactory;
+import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Copying an element brings the elements that belong with it outside its containment.
+ */
+class ElementCopyCommandTest {
+
+	private TransactionalEditingDomain domain;
+	private Class a;
+	private Class b;
+	private Association association;
+
+	@BeforeEach
+	void setUp() {
+		ResourceSet resourceSet = new ResourceSetImpl();
+		UMLResourcesUtil.init(resourceSet);
+		// Item providers that copy elements as the program's providers do.
+		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory() {
+			@Override
+			public Adapter createAdapter(Notifier target) {
+				return new ReflectiveItemProvider(this) {
+					@Override
+					protected Command createCreateCopyCommand(EditingDomain editingDomain, EObject owner, CopyCommand.Helper helper) {
+						return new ElementCopyCommand(editingDomain, owner, helper);
+					}
+				};
+			}
+		}, resourceSet);
+		Model model = UMLFactory.eINSTANCE.createModel();
+		resourceSet.createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
+		a = model.createOwnedClass("A", false);
+		b = model.createOwnedClass("B", false);
+		association = a.createAssociation(true, AggregationKind.NONE_LITERAL, "b", 0, 1, b, false, AggregationKind.NONE_LITERAL, "a", 0, 1);
+	}
+
+	@Test
+	void collectsAssociationOfEndAndRelationshipsOfSource() {
+		Dependency dependency = b.createDependency(a);
+
+		Collection<?> ofEnd = new ElementCopyCommand(domain, a.getOwnedAttribute("b", null), new CopyCommand.Helper()).getChildrenToCopy();
+		Collection<?> ofB = new ElementCopyCommand(domain, b, new CopyCommand.Helper()).getChildrenToCopy();
+
+		assertTrue(ofEnd.contains(association));
+		assertTrue(ofB.contains(association.getMemberEnd("b", null)));
+		assertTrue(ofB.contains(dependency));
+	}
+
+	@Test
+	void copiesEndWithItsAssociationOnce() {
+		Property end = a.getOwnedAttribute("b", null);
+		Command copy = new CopyCommandWithRelated(domain, a, end, new CopyCommand.Helper());
+
+		domain.getCommandStack().execute(copy);
+
+		Property endCopy = (Property) copy.getResult().iterator().next();
+		assertNotSame(end, endCopy);
+		assertNotSame(association, endCopy.getAssociation());
+		assertEquals(2, endCopy.getAssociation().getMemberEnds().size());
+		assertSame(endCopy, endCopy.getAssociation().getMemberEnd("b", null));
+	}
+}

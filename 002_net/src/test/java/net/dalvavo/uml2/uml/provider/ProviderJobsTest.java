@@ -1,0 +1,169 @@
+package net.dalvavo.uml2.uml.provider;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.uml.edit.ComparatorProvider;
+import app.uml.edit.ItemFilterProvider;
+import app.uml.edit.PropertyIds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.DeleteCommand;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Constraint;
+import org.eclipse.uml2.uml.InformationFlow;
+import org.eclipse.uml2.uml.Interaction;
+import org.eclipse.uml2.uml.Interface;
+import org.eclipse.uml2.uml.Lifeline;
+import org.eclipse.uml2.uml.Message;
+import org.eclipse.uml2.uml.MessageOccurrenceSpecification;
+import org.eclipse.uml2.uml.MessageSort;
+import org.eclipse.uml2.uml.Model;
+import org.eclipse.uml2.uml.OpaqueExpression;
+import org.eclipse.uml2.uml.Operation;
+import org.eclipse.uml2.uml.Profile;
+import org.eclipse.uml2.uml.Property;
+import org.eclipse.uml2.uml.Stereotype;
+import org.eclipse.uml2.uml.UMLFactory;
+import org.eclipse.uml2.uml.UMLPackage;
+import org.eclipse.uml2.uml.Usage;
+import org.eclipse.uml2.uml.VisibilityKind;
+import org.eclipse.uml2.uml.resource.UMLResource;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs of the UML item providers, through the program's adapter factory.
+ */
+class ProviderJobsTest extends ProviderTestBase {
+
+	/**
+	 * A profile with the stereotype «Boundary» on classes, with an icon, applied to the model.
+	 */
+	Stereotype boundary() {
+		Model metamodel = (Model) resourceSet.getResource(URI.createURI(UMLResource.UML_METAMODEL_URI), true).getContents().get(0);
+		Class metaclass = (Class) metamodel.getOwnedType("Class");
+		Profile profile = UMLFactory.eINSTANCE.createProfile();
+		profile.setName("P");
+		resourceSet.createResource(URI.createURI("file:/profiles/p.profile.uml")).getContents().add(profile);
+		profile.createMetaclassReference(metaclass);
+		Stereotype stereotype = profile.createOwnedStereotype("Boundary", false);
+		stereotype.createExtension(metaclass, false);
+		stereotype.createIcon("boundary.png");
+		profile.define();
+		root.applyProfile(profile);
+		return stereotype;
+	}
+
+	@Test
+	void j5LabelsIconsAndQualifiedNames() {
+		Class a = pkg.createOwnedClass("A", false);
+		Class b = pkg.createOwnedClass("B", false);
+		Usage usage = a.createUsage(b);
+		assertTrue(provider(usage).getKeywordsFor(usage, null).contains("use"));
+
+		Stereotype boundary = boundary();
+		a.applyStereotype(boundary);
+		assertEquals("Boundary", provider(a).getTypeText(a));
+		assertEquals(URI.createURI("file:/profiles/boundary.png"), provider(a).getCustomImage(a, PropertyIds.NAME));
+
+		Operation run = a.createOwnedOperation("run", null, null);
+		assertEquals("pkg::A::run", provider(run).getQualifiedText(run));
+		assertEquals("A - pkg", provider(a).getPropertyText(a, PropertyIds.DESCRIPTION));
+	}
+
+	@Test
+	void j6MultiplicityAndOperationTypeThroughTheProperties() {
+		Class a = pkg.createOwnedClass("A", false);
+		Property x = a.createOwnedAttribute("x", null);
+		descriptor(x, MultiplicityPropertyDescriptor.multiplicityAttribute).setPropertyValue(x, "0..*");
+		assertEquals(0, x.getLower());
+		assertEquals(-1, x.getUpper());
+
+		Operation op = a.createOwnedOperation("op", null, null);
+		descriptor(op, UMLPackage.Literals.OPERATION__TYPE).setPropertyValue(op, a);
+		assertEquals(a, op.getReturnResult().getType());
+	}
+
+	@Test
+	void j7DeleteRunsFollowUpsAndInterfaceMembersArePublic() {
+		org.eclipse.uml2.uml.Package other = root.createNestedPackage("other");
+		Class source = other.createOwnedClass("S", false);
+		Class target = other.createOwnedClass("T", false);
+		Class doomed = pkg.createOwnedClass("C", false);
+		InformationFlow flow = (InformationFlow) pkg.createPackagedElement("flow", UMLPackage.Literals.INFORMATION_FLOW);
+		flow.getInformationSources().add(source);
+		flow.getInformationTargets().add(target);
+		execute(DeleteCommand.create(domain, doomed));
+		assertNull(doomed.eContainer());
+		assertEquals(other, flow.getOwner());
+		domain.getCommandStack().undo();
+		assertEquals(pkg, doomed.getOwner());
+		assertEquals(pkg, flow.getOwner());
+
+		Interface itf = pkg.createOwnedInterface("I");
+		Operation op = UMLFactory.eINSTANCE.createOperation();
+		execute(AddCommand.create(domain, itf, UMLPackage.Literals.INTERFACE__OWNED_OPERATION, op));
+		assertTrue(op.isSetVisibility());
+		assertEquals(VisibilityKind.PUBLIC_LITERAL, op.getVisibility());
+	}
+
+	@Test
+	void j9AsynchronousSortDeletesTheReply() {
+		Interaction interaction = (Interaction) pkg.createPackagedElement("seq", UMLPackage.Literals.INTERACTION);
+		Lifeline l1 = interaction.createLifeline("l1");
+		Lifeline l2 = interaction.createLifeline("l2");
+		Message call = message(interaction, "call", MessageSort.SYNCH_CALL_LITERAL, l1, l2);
+		Message reply = message(interaction, "reply", MessageSort.REPLY_LITERAL, l2, l1);
+		execute(SetCommand.create(domain, call, UMLPackage.Literals.MESSAGE__MESSAGE_SORT, MessageSort.ASYNCH_CALL_LITERAL));
+		assertEquals(MessageSort.ASYNCH_CALL_LITERAL, call.getMessageSort());
+		assertNull(reply.eContainer());
+		assertEquals(Arrays.asList(call), interaction.getMessages());
+	}
+
+	Message message(Interaction interaction, String name, MessageSort sort, Lifeline from, Lifeline to) {
+		Message message = interaction.createMessage(name);
+		message.setMessageSort(sort);
+		MessageOccurrenceSpecification send = (MessageOccurrenceSpecification) interaction.createFragment(name + "Send", UMLPackage.Literals.MESSAGE_OCCURRENCE_SPECIFICATION);
+		MessageOccurrenceSpecification receive = (MessageOccurrenceSpecification) interaction.createFragment(name + "Receive", UMLPackage.Literals.MESSAGE_OCCURRENCE_SPECIFICATION);
+		send.getCovereds().add(from);
+		receive.getCovereds().add(to);
+		send.setMessage(message);
+		receive.setMessage(message);
+		message.setSendEvent(send);
+		message.setReceiveEvent(receive);
+		return message;
+	}
+
+	@Test
+	void j15SortAndFindReplace() {
+		Stereotype boundary = boundary();
+		Class b = pkg.createOwnedClass("B", false);
+		Class a = pkg.createOwnedClass("A", false);
+		Class z = pkg.createOwnedClass("Z", false);
+		z.applyStereotype(boundary);
+		List<Object> children = new ArrayList<Object>(Arrays.asList(z, b, a));
+		@SuppressWarnings("unchecked")
+		Comparator<Object> order = (Comparator<Object>) ((ComparatorProvider) factory.adapt(pkg, ComparatorProvider.class)).getComparator(pkg);
+		children.sort(order);
+		assertEquals(Arrays.asList(a, b, z), children);
+
+		Constraint constraint = pkg.createOwnedRule("limit");
+		OpaqueExpression spec = (OpaqueExpression) constraint.createSpecification(null, null, UMLPackage.Literals.OPAQUE_EXPRESSION);
+		spec.getBodies().add("size < max");
+		ItemFilterProvider filter = (ItemFilterProvider) factory.adapt(constraint, ItemFilterProvider.class);
+		assertTrue(filter.matchesFilter(constraint, Pattern.compile("max")));
+		assertFalse(filter.matchesFilter(constraint, Pattern.compile("min")));
+		filter.applyFilter(constraint, Pattern.compile("max"), "limit");
+		assertEquals(Arrays.asList("size < limit"), spec.getBodies());
+	}
+}
