@@ -25,6 +25,7 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.NamedElement;
 
 /**
@@ -84,6 +85,18 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 			}
 		}
 		return features;
+	}
+
+	/**
+	 * A change of the element refreshes its viewers: a change of a containment refreshes its
+	 * children, any other change its label.
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+		Object feature = notification.getFeature();
+		boolean contentRefresh = feature instanceof EReference && ((EReference) feature).isContainment();
+		fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), contentRefresh, !contentRefresh));
 	}
 
 	/*

@@ -15,10 +15,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.InformationFlow;
@@ -79,6 +81,11 @@ class ProviderJobsTest extends ProviderTestBase {
 		Operation run = a.createOwnedOperation("run", null, null);
 		assertEquals("pkg::A::run", provider(run).getQualifiedText(run));
 		assertEquals("A - pkg", provider(a).getPropertyText(a, PropertyIds.DESCRIPTION));
+
+		List<Notification> seen = new ArrayList<Notification>();
+		factory.addListener(seen::add);
+		a.setName("A2");
+		assertTrue(seen.stream().anyMatch(n -> ((ViewerNotification) n).getElement() == a && ((ViewerNotification) n).isLabelUpdate()));
 	}
 
 	@Test
