@@ -28,6 +28,9 @@ import org.eclipse.emf.edit.provider.ItemProviderAdapter;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.NamedElement;
 
+import net.dalvavo.jmodel.JmodelPackage;
+import net.dalvavo.jmodel.UMLDiagram;
+
 /**
  * An EMF item provider that forwards text, image and property descriptors to a delegate provider
  * (the stock UML2 one) and offers the hooks the UML item providers override: the add, set and
@@ -272,7 +275,28 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 * or null.
 	 */
 	protected Command createAddCommandForOwner(EditingDomain domain, Object resolver, CommandParameter commandParameter) {
+		Collection<?> collection = commandParameter.getCollection();
+		if (commandParameter.getFeature() == null && commandParameter.getEOwner() != null && collection != null
+				&& !collection.isEmpty() && collection.stream().allMatch(UMLDiagram.class::isInstance)) {
+			return createDiagramAddCommand(domain, commandParameter.getEOwner(), collection);
+		}
 		return createCommandFromParameter(domain, commandParameter);
+	}
+
+	/**
+	 * A diagram is not held by a UML feature: it lies beside its owner, in the owner's resource,
+	 * and names the owner, where the diagram look-ups find it.
+	 */
+	protected Command createDiagramAddCommand(EditingDomain domain, EObject owner, Collection<?> diagrams) {
+		if (owner.eResource() == null) {
+			return UnexecutableCommand.INSTANCE;
+		}
+		CompoundCommand command = new CompoundCommand();
+		command.append(new AddCommand(domain, owner.eResource().getContents(), diagrams));
+		for (Object diagram : diagrams) {
+			command.append(new SetCommand(domain, (EObject) diagram, JmodelPackage.Literals.UML_DIAGRAM__OWNER, owner));
+		}
+		return command;
 	}
 
 	protected Command createCommandFromParameter(EditingDomain domain, CommandParameter commandParameter) {

@@ -10,6 +10,8 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.edit.domain.IEditingDomainProvider;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 
 /**
@@ -37,12 +39,28 @@ public class TransactionalEditingDomain extends AdapterFactoryEditingDomain {
 		}
 	}
 
+	private static class DomainResourceSet extends ResourceSetImpl implements IEditingDomainProvider {
+
+		private TransactionalEditingDomain domain;
+
+		@Override
+		public EditingDomain getEditingDomain() {
+			return domain;
+		}
+	}
+
 	public static class Factory {
 
 		public static final Factory INSTANCE = new Factory();
 
+		/**
+		 * The new resource set answers its domain, as {@code AdapterFactoryEditingDomain.getEditingDomainFor}
+		 * asks a resource set.
+		 */
 		public TransactionalEditingDomain createEditingDomain() {
-			return createEditingDomain(new ResourceSetImpl());
+			DomainResourceSet resourceSet = new DomainResourceSet();
+			resourceSet.domain = createEditingDomain(resourceSet);
+			return resourceSet.domain;
 		}
 
 		/**
