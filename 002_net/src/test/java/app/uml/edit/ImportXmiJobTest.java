@@ -11,14 +11,12 @@ import java.nio.file.Path;
 
 import app.diagram.convert.MdzipImporter;
 import net.dalvavo.project.Facet;
-import net.dalvavo.project.ProjectUtil;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Model;
@@ -36,7 +34,6 @@ class ImportXmiJobTest {
 	@TempDir
 	Path dir;
 
-	private final ResourceSet resourceSet = new ResourceSetImpl();
 	private TransactionalEditingDomain domain;
 	private Facet facet;
 	private Model root;
@@ -44,13 +41,10 @@ class ImportXmiJobTest {
 
 	@BeforeEach
 	void setUp() throws IOException {
-		UMLResourcesUtil.init(resourceSet);
-		// Truncation deletes through item providers; the reflective ones serve any model.
-		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory(), resourceSet);
-		UmlProjectHandler handler = new UmlProjectHandler();
-		facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
-				UmlConstants.PLUGIN_ID);
-		root = handler.getModels(facet).next();
+		HostSetup host = new HostSetup().withProject(dir);
+		domain = host.domain;
+		facet = host.facet;
+		root = host.root;
 
 		// The file holds a class A with a constraint that lacks its required specification.
 		ResourceSet fileSet = new ResourceSetImpl();
