@@ -8,16 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Collection;
 
 import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.common.notify.Adapter;
-import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.edit.command.CopyCommand;
-import org.eclipse.emf.edit.domain.EditingDomain;
-import org.eclipse.emf.edit.provider.ReflectiveItemProvider;
-import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
@@ -26,7 +18,6 @@ import org.eclipse.uml2.uml.Dependency;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLFactory;
-import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -42,22 +33,9 @@ class ElementCopyCommandTest {
 
 	@BeforeEach
 	void setUp() {
-		ResourceSet resourceSet = new ResourceSetImpl();
-		UMLResourcesUtil.init(resourceSet);
-		// Item providers that copy elements as the program's providers do.
-		domain = new TransactionalEditingDomain(new ReflectiveItemProviderAdapterFactory() {
-			@Override
-			public Adapter createAdapter(Notifier target) {
-				return new ReflectiveItemProvider(this) {
-					@Override
-					protected Command createCreateCopyCommand(EditingDomain editingDomain, EObject owner, CopyCommand.Helper helper) {
-						return new ElementCopyCommand(editingDomain, owner, helper);
-					}
-				};
-			}
-		}, resourceSet);
+		domain = new HostSetup().domain;
 		Model model = UMLFactory.eINSTANCE.createModel();
-		resourceSet.createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
+		domain.getResourceSet().createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
 		a = model.createOwnedClass("A", false);
 		b = model.createOwnedClass("B", false);
 		association = a.createAssociation(true, AggregationKind.NONE_LITERAL, "b", 0, 1, b, false, AggregationKind.NONE_LITERAL, "a", 0, 1);

@@ -34,12 +34,10 @@ class ExportXmiJobTest {
 
 	@Test
 	void writesSelectionToFile() throws InterruptedException {
-		ResourceSet resourceSet = new ResourceSetImpl();
-		UMLResourcesUtil.init(resourceSet);
-		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
+		TransactionalEditingDomain domain = new HostSetup().domain;
 		Model model = UMLFactory.eINSTANCE.createModel();
 		model.setName("M");
-		resourceSet.createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
+		domain.getResourceSet().createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
 		Package selected = model.createNestedPackage("P");
 		selected.createOwnedClass("A", false).createOwnedAttribute("a", null);
 		model.createOwnedClass("NotSelected", false);
@@ -61,11 +59,9 @@ class ExportXmiJobTest {
 
 	@Test
 	void reportsFailedSaveAsError() throws Exception {
-		ResourceSet resourceSet = new ResourceSetImpl();
-		UMLResourcesUtil.init(resourceSet);
-		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
+		TransactionalEditingDomain domain = new HostSetup().domain;
 		Model model = UMLFactory.eINSTANCE.createModel();
-		resourceSet.createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
+		domain.getResourceSet().createResource(URI.createURI("mem:/m.uml")).getContents().add(model);
 		// A regular file stands where the folder of the export file should be.
 		Path notAFolder = Files.createFile(dir.resolve("file"));
 		URI file = URI.createFileURI(notAFolder.resolve("out.xmi").toString());

@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.nio.file.Path;
 
 import net.dalvavo.project.Facet;
-import net.dalvavo.project.ProjectUtil;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.util.URI;
@@ -35,19 +34,16 @@ class ImportProfileJobTest {
 	@TempDir
 	Path dir;
 
-	private final ResourceSet resourceSet = new ResourceSetImpl();
 	private TransactionalEditingDomain domain;
 	private Facet facet;
 	private Model root;
 
 	@BeforeEach
 	void setUp() {
-		UMLResourcesUtil.init(resourceSet);
-		domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
-		UmlProjectHandler handler = new UmlProjectHandler();
-		facet = handler.createFacet(domain, ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString())),
-				UmlConstants.PLUGIN_ID);
-		root = handler.getModels(facet).next();
+		HostSetup host = new HostSetup().withProject(dir);
+		domain = host.domain;
+		facet = host.facet;
+		root = host.root;
 	}
 
 	private File writeProfile(String name) throws IOException {

@@ -11,20 +11,15 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import net.dalvavo.project.Facet;
-import net.dalvavo.project.Project;
-import net.dalvavo.project.ProjectUtil;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.PrimitiveType;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.UMLFactory;
-import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -36,15 +31,13 @@ class UmlProjectHandlerTest {
 	@TempDir
 	Path dir;
 
-	private final ResourceSet resourceSet = new ResourceSetImpl();
-	private TransactionalEditingDomain domain;
-	private final UmlProjectHandler handler = new UmlProjectHandler();
+	private final HostSetup host = new HostSetup();
+	private final TransactionalEditingDomain domain = host.domain;
+	private final ResourceSet resourceSet = domain.getResourceSet();
+	private final UmlProjectHandler handler = host.handler;
 
 	private Facet createFacet() {
-		UMLResourcesUtil.init(resourceSet);
-		domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
-		Project project = ProjectUtil.createProject(resourceSet, URI.createFileURI(dir.resolve("p.project").toString()));
-		return handler.createFacet(domain, project, UmlConstants.PLUGIN_ID);
+		return host.withProject(dir).facet;
 	}
 
 	@Test
