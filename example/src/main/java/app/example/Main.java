@@ -9,6 +9,7 @@ import app.diagram.convert.MdzipImporter;
 import app.diagram.convert.ModelExporter;
 import app.diagram.convert.UmlExporter;
 import app.uml.edit.ExportXmiJob;
+import app.uml.edit.PropertyIds;
 import app.uml.edit.UmlConstants;
 import app.uml.edit.UmlProjectHandler;
 import net.dalvavo.jmodel.Presentation;
@@ -16,6 +17,7 @@ import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectUtil;
+import net.dalvavo.uml2.uml.provider.StereotypedElementItemProvider;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -132,9 +134,20 @@ public class Main {
 		}
 	}
 
+	/**
+	 * The tree label: keywords, type caption and title, as the UML item providers give them.
+	 */
 	private static String label(ComposedAdapterFactory adapterFactory, Object object) {
-		IItemLabelProvider provider = (IItemLabelProvider) adapterFactory.adapt(object, IItemLabelProvider.class);
-		return provider != null ? provider.getText(object) : String.valueOf(object);
+		Object provider = adapterFactory.adapt(object, IItemLabelProvider.class);
+		if (provider instanceof StereotypedElementItemProvider) {
+			StereotypedElementItemProvider uml = (StereotypedElementItemProvider) provider;
+			StringBuilder label = new StringBuilder();
+			for (String keyword : uml.getKeywordsFor(object, null)) {
+				label.append('\u00ab').append(keyword).append("\u00bb ");
+			}
+			return label.append(uml.getTypeText(object)).append(' ').append(uml.getPropertyText(object, PropertyIds.NAME)).toString();
+		}
+		return provider != null ? ((IItemLabelProvider) provider).getText(object) : String.valueOf(object);
 	}
 
 	private static void printDiagnostic(Diagnostic diagnostic, String indent) {
