@@ -12,8 +12,10 @@ import java.util.regex.Pattern;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.command.UnexecutableCommand;
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -30,12 +32,13 @@ import org.eclipse.uml2.uml.NamedElement;
 
 import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.UMLDiagram;
+import net.dalvavo.uml2.uml.provider.InformationFlowRelocator;
 
 /**
  * An EMF item provider that forwards text, image and property descriptors to a delegate provider
  * (the stock UML2 one) and offers the hooks the UML item providers override: the add, set and
  * remove checks, the owner choice, copy resolution, labels of property cells, sorting and
- * find/replace. A removal first runs the follow-up commands ({@link ChildDescriptor}s) of the
+ * find/replace. A removal runs the follow-up commands ({@link ChildDescriptor}s) of the
  * providers of the objects it removes.
  */
 public abstract class ItemProviderBase extends ItemProviderAdapter {
@@ -365,7 +368,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 
 	/**
 	 * Leaves out the objects whose providers refuse their removal, checks the removal of each value,
-	 * and first runs the follow-up commands of the objects it removes.
+	 * and runs the follow-up commands of the objects it removes.
 	 */
 	@Override
 	protected Command createRemoveCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection) {
@@ -384,7 +387,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 		}
 		Command remove = super.createRemoveCommand(domain, owner, feature, allowed);
 		if (feature instanceof EReference && ((EReference) feature).isContainment()) {
-			return new FollowUpCommand(domain, remove, allowed);
+			return new FollowUpCommand(domain, owner, remove, allowed);
 		}
 		return remove;
 	}
@@ -398,34 +401,71 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	}
 
 	/**
-	 * A removal that first runs the follow-up commands ({@link ChildDescriptor}s) that the providers
-	 * of the objects to remove give ({@link ItemCommandProvider#getExtraDescriptors}), while those
-	 * objects are still in place: for example the information flows of a package are moved out
-	 * before the package goes. Undo takes back the removal, then the follow-ups.
+	 * A removal with the follow-up commands ({@link ChildDescriptor}s) that the providers of the
+	 * objects it removes give ({@link ItemCommandProvider#getExtraDescriptors}), each built when its
+	 * code looks at the model: the relocation of information flows reads the packages of the
+	 * objects, so it is built and run before the removal; the others mend what the removal left
+	 * (constraint contexts, slots, connector types, sequence executions), so they are built after
+	 * it from the changes it made. Undo takes all back in the reverse order.
 	 */
 	protected class FollowUpCommand extends CompoundCommand {
 		protected final EditingDomain domain;
+		protected final EObject owner;
+		protected final Command removal;
 		protected final Collection<?> removed;
 
-		public FollowUpCommand(EditingDomain domain, Command remove, Collection<?> removed) {
-			super(remove.getLabel(), remove.getDescription());
+		public FollowUpCommand(EditingDomain domain, EObject owner, Command removal, Collection<?> removed) {
+			super(removal.getLabel(), removal.getDescription());
 			this.domain = domain;
+			this.owner = owner;
+			this.removal = removal;
 			this.removed = new ArrayList<Object>(removed);
-			append(remove);
+			append(removal);
 		}
 
 		@Override
 		public Collection<?> getResult() {
-			return commandList.get(commandList.size() - 1).getResult();
+			return removal.getResult();
 		}
 
 		@Override
 		public void execute() {
-			commandList.addAll(commandList.size() - 1, buildFollowUps());
-			super.execute();
+			commandList.remove(removal);
+			Set<ChildDescriptor> descriptors = getDescriptors();
+			for (ChildDescriptor descriptor : descriptors) {
+				if (isBuiltBeforeRemoval(descriptor)) {
+					appendAndExecute(descriptor.buildCommand(domain, removed, Collections.<Notification>emptyList()));
+				}
+			}
+			List<Notification> notifications = new ArrayList<Notification>();
+			Adapter recorder = new AdapterImpl() {
+				@Override
+				public void notifyChanged(Notification notification) {
+					notifications.add(notification);
+				}
+			};
+			owner.eAdapters().add(recorder);
+			try {
+				appendAndExecute(removal);
+			} finally {
+				owner.eAdapters().remove(recorder);
+			}
+			for (ChildDescriptor descriptor : descriptors) {
+				if (!isBuiltBeforeRemoval(descriptor)) {
+					appendAndExecute(descriptor.buildCommand(domain, removed, notifications));
+				}
+			}
 		}
 
-		protected List<Command> buildFollowUps() {
+		protected boolean isBuiltBeforeRemoval(ChildDescriptor descriptor) {
+			return descriptor instanceof InformationFlowRelocator;
+		}
+
+		/**
+		 * The follow-ups of the objects to remove, asked of their providers while the objects are
+		 * in place.
+		 */
+		protected Set<ChildDescriptor> getDescriptors() {
 			Set<ChildDescriptor> descriptors = new LinkedHashSet<ChildDescriptor>();
 			for (Object object : removed) {
 				// The domain item provider of an element is the provider that answers its
@@ -438,14 +478,7 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 					}
 				}
 			}
-			List<Command> followUps = new ArrayList<Command>();
-			for (ChildDescriptor descriptor : descriptors) {
-				Command command = descriptor.buildCommand(domain, removed, Collections.<Notification>emptyList());
-				if (command != null && command.canExecute()) {
-					followUps.add(command);
-				}
-			}
-			return followUps;
+			return descriptors;
 		}
 	}
 }

@@ -23,7 +23,6 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
-import org.eclipse.uml2.uml.InformationFlow;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.Interface;
 import org.eclipse.uml2.uml.Lifeline;
@@ -103,19 +102,17 @@ class ProviderJobsTest extends ProviderTestBase {
 
 	@Test
 	void j7DeleteRunsFollowUpsAndInterfaceMembersArePublic() {
-		org.eclipse.uml2.uml.Package other = root.createNestedPackage("other");
-		Class source = other.createOwnedClass("S", false);
-		Class target = other.createOwnedClass("T", false);
-		Class doomed = pkg.createOwnedClass("C", false);
-		InformationFlow flow = (InformationFlow) pkg.createPackagedElement("flow", UMLPackage.Literals.INFORMATION_FLOW);
-		flow.getInformationSources().add(source);
-		flow.getInformationTargets().add(target);
-		execute(DeleteCommand.create(domain, doomed));
-		assertNull(doomed.eContainer());
-		assertEquals(other, flow.getOwner());
+		Class c = pkg.createOwnedClass("C", false);
+		Class d = root.createOwnedClass("D", false);
+		Property x = c.createOwnedAttribute("x", null);
+		Constraint rule = c.createOwnedRule("rule");
+		rule.getConstrainedElements().addAll(Arrays.asList(x, d.createOwnedAttribute("y", null)));
+		execute(DeleteCommand.create(domain, x));
+		assertNull(x.eContainer());
+		assertEquals(d, rule.getContext());
 		domain.getCommandStack().undo();
-		assertEquals(pkg, doomed.getOwner());
-		assertEquals(pkg, flow.getOwner());
+		assertEquals(c, x.getOwner());
+		assertEquals(c, rule.getContext());
 
 		Interface itf = pkg.createOwnedInterface("I");
 		Operation op = UMLFactory.eINSTANCE.createOperation();

@@ -24,11 +24,13 @@ import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Enumeration;
+import org.eclipse.uml2.uml.InformationFlow;
 import org.eclipse.uml2.uml.InstanceSpecification;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.InteractionFragment;
@@ -191,6 +193,22 @@ class ProviderRulesTest extends ProviderTestBase {
 			assertFalse(AddCommand.create(domain, pkg, UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT, kind.createOwnedLiteral("ONE")).canExecute());
 			Property x = pkg.createOwnedClass("A", false).createOwnedAttribute("x", null);
 			assertFalse(AddCommand.create(domain, x, null, UMLFactory.eINSTANCE.createComment()).canExecute());
+		}
+	}
+
+	@Nested
+	class Deletes {
+
+		@Test
+		void informationFlowsLeaveThePackageOfADeletedClassifierFirst() {
+			org.eclipse.uml2.uml.Package other = root.createNestedPackage("other");
+			Class doomed = pkg.createOwnedClass("C", false);
+			InformationFlow flow = (InformationFlow) pkg.createPackagedElement("flow", UMLPackage.Literals.INFORMATION_FLOW);
+			flow.getInformationSources().add(other.createOwnedClass("S", false));
+			execute(DeleteCommand.create(domain, doomed));
+			assertEquals(other, flow.getOwner());
+			domain.getCommandStack().undo();
+			assertEquals(pkg, flow.getOwner());
 		}
 	}
 
