@@ -2534,10 +2534,10 @@ public class MdUmlDiagramImporter extends MDSwitch {
      */
     public Iterable<Diagram> diagramsIn(Namespace container) {
         return Iterables.filter(
-            Iterables.concat(
+            Iterables.concat(Iterables.concat(
                 Iterables.transform(
                     Iterables.filter(MagicDrawAnnotations.getMagicDrawContents(container), ModelExtension.class),
-                ModelExtension::getDiagrams)), diagram -> diagram.getNamespace() == container);
+                ModelExtension::getDiagrams)), DiagramLookup.getFileDiagrams(container)), diagram -> diagram.getNamespace() == container);
     }
 
     /**

@@ -34,6 +34,7 @@ import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.ecore.xmi.IllegalValueException;
 import org.eclipse.emf.ecore.xmi.UnresolvedReferenceException;
 import org.eclipse.emf.ecore.xmi.XMIException;
+import org.eclipse.emf.ecore.xmi.XMIResource;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMLHandler;
@@ -120,7 +121,8 @@ public class MdXmlHandler extends XMI2UMLHandler {
     protected void processElement(String name, String prefix, String localName) {
         // Reinterpret a MagicDraw XMI extension as an EAnnotation
         if ("Extension".equals(localName)
-                && "http://www.omg.org/spec/XMI/20131001".equals(helper.getURI(prefix))
+                && ("http://www.omg.org/spec/XMI/20131001".equals(helper.getURI(prefix))
+                        || XMIResource.XMI_2_1_URI.equals(helper.getURI(prefix)))
                 && (attribs != null && MagicDrawAnnotations.isMagicDrawSource(attribs.getValue("extender")))
                 && (objects.peek() instanceof EModelElement || objects.isEmpty())) {
 
@@ -166,14 +168,14 @@ public class MdXmlHandler extends XMI2UMLHandler {
     protected String getXSIType() {
         String result = super.getXSIType();
 
-        // Inside a MagicDraw annotation, the element name is the type. Element references are the
-        // exception: they give their type in the element-class attribute.
+        // Inside a MagicDraw annotation, the element name is the type. Element references, and the
+        // elements the exporter writes with an element class, give their type in that attribute.
         if (result == null) {
             EObject object = objects.peek();
             if ((object instanceof EAnnotation) && MagicDrawAnnotations.isMagicDrawAnnotation((EAnnotation) object)) {
                 String name = elements.peek();
-                if ((attribs != null)
-                        && helper.getName(MDPackage.ElementReferences.mdElementMdElement).equals(name)) {
+                if ((attribs != null) && (helper.getName(MDPackage.ElementReferences.mdElementMdElement).equals(name)
+                        || attribs.getValue(ELEMENT_CLASS_FEATURE) != null)) {
                     return attribs.getValue(ELEMENT_CLASS_FEATURE);
                 }
                 return name;

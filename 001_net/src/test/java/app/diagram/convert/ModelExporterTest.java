@@ -118,7 +118,7 @@ class ModelExporterTest {
 		}
 		assertEquals(List.of("Class Diagram", "State Machine Diagram", "Sequence Diagram"), kinds);
 
-		// J1 reads the file back into a project: the exporter record and the class come along
+		// J1 reads the file back into a project: the exporter record and the class come along ...
 		ResourceSet target = new ResourceSetImpl();
 		UMLResourcesUtil.init(target);
 		Project reading = ProjectUtil.createProject(target, URI.createFileURI(new File(dir.toFile(), "p.project").getPath()));
@@ -134,6 +134,11 @@ class ModelExporterTest {
 		assertTrue(importer.getDiagnostics().getSeverity() < Diagnostic.ERROR, importer.getDiagnostics().toString());
 		assertEquals("MagicDraw UML 17.0", reading.getVersionHistories().get(0).getDescription());
 		assertNotNull(root.getOwnedType("Customer"));
+		// ... and the diagrams, of the same kinds, with the behaviours they show
+		assertEquals(List.of(classes.eClass(), states.eClass(), sequence.eClass()),
+				((MdzipImporter) importer).diagramMap.values().stream().map(EObject::eClass).toList());
+		assertNotNull(((Class) root.getOwnedType("Customer")).getOwnedBehavior("Life"));
+		assertNotNull(((Class) root.getOwnedType("Customer")).getOwnedBehavior("Order"));
 	}
 
 	@Test

@@ -2,15 +2,24 @@ package net.dalvavo.uml2.uml.interchange.md.model;
 
 import app.diagram.convert.MagicDrawAnnotations;
 
+import com.google.common.collect.Iterables;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import net.dalvavo.emf.common.ecore.ContainerFinder;
+import net.dalvavo.uml2.uml.interchange.md.model.binary.BinaryFactory;
 import net.dalvavo.uml2.uml.interchange.md.model.binary.BinaryObject;
 import net.dalvavo.uml2.uml.interchange.md.model.diagram.DiagramContents;
+import net.dalvavo.uml2.uml.interchange.md.model.diagram.DiagramFactory;
 import net.dalvavo.uml2.uml.interchange.md.model.diagram.DiagramRepresentationObject;
 
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.uml2.uml.Element;
 
 /**
@@ -38,6 +47,11 @@ public class DiagramLookup {
 						result.add(diagram);
 					}
 				}
+			}
+		}
+		for (Diagram diagram : getFileDiagrams(element)) {
+			if (diagram.getOwnerElement() == element) {
+				result.add(diagram);
 			}
 		}
 
@@ -69,6 +83,16 @@ public class DiagramLookup {
 					result.add(repObj);
 				}
 			}
+		}
+		// The exporter's layout: the diagram's presentation element holds the kind and the views.
+		for (DiagramPresentationElement element : Iterables.filter(diagram.getChildren(), DiagramPresentationElement.class)) {
+			DiagramRepresentationObject repObj = DiagramFactory.eINSTANCE.createDiagramRepresentationObject();
+			repObj.setType(element.getType());
+			repObj.setUmlType(element.getDiagramKind());
+			repObj.setDiagramContents(DiagramFactory.eINSTANCE.createDiagramContents());
+			repObj.getDiagramContents().setBinaryObject(BinaryFactory.defaultFactory.createStreamIdentityBinaryObject());
+			repObj.getDiagramContents().getBinaryObject().setMdOwnedViews(element.getOwnedViews());
+			result.add(repObj);
 		}
 
 		if (result.isEmpty()) {
@@ -107,6 +131,11 @@ public class DiagramLookup {
 	 */
 	public static Diagram findDiagram(final PresentationElement element) {
 		MDOwnedViews ownedViews = findOwnedViews(element);
+		// In the exporter's layout the outermost owned views lie inside their diagram.
+		Diagram diagram = ContainerFinder.findContainer(Diagram.class, ownedViews);
+		if (diagram != null) {
+			return diagram;
+		}
 		if (ownedViews != null) {
 			for (PresentationElement ele : ownedViews.getViews()) {
 				// The first view whose owner is a Diagram decides the result; null if no view has
@@ -117,6 +146,23 @@ public class DiagramLookup {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * The diagrams that the exporter's layout keeps in the file-level MagicDraw extensions of the element's resource
+	 * (in their {@link MDOwnedDiagrams}).
+	 */
+	public static List<Diagram> getFileDiagrams(final EObject element) {
+		List<Diagram> result = new ArrayList<Diagram>();
+		Resource resource = element.eResource();
+		for (EAnnotation annotation : Iterables.filter(resource == null ? List.of() : resource.getContents(), EAnnotation.class)) {
+			if (MagicDrawAnnotations.isMagicDrawAnnotation(annotation)) {
+				for (MDOwnedDiagrams ownedDiagrams : Iterables.filter(annotation.getContents(), MDOwnedDiagrams.class)) {
+					result.addAll(ownedDiagrams.getDiagrams());
+				}
+			}
+		}
+		return result;
 	}
 
 	/**
