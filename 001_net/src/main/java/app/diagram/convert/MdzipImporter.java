@@ -473,7 +473,13 @@ public class MdzipImporter extends UmlInterchangeBase {
 		}
 
 		if (mapped != null) {
+			// the diagram and its views take the ids the loader gave them in the copy resource along
+			Map<EObject, String> ids = new HashMap<>();
+			EcoreUtil.<EObject>getAllContents(Collections.singleton(umlDiagram)).forEachRemaining(e -> ids.put(e, copyResource.getID(e)));
 			editingDomain.getCommandStack().execute(AddCommand.create(editingDomain, mapped, null, umlDiagram));
+			if (umlDiagram.eResource() instanceof XMLResource project) {
+				ids.forEach(project::setID);
+			}
 		}
 	}
 

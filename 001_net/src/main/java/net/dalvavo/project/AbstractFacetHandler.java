@@ -11,7 +11,6 @@ import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
 /**
@@ -89,11 +88,7 @@ public abstract class AbstractFacetHandler implements ProjectExtension {
 		URI uri = project.createUri(path);
 		Resource resource = resourceSet.getResource(uri, false);
 		if (resource == null) {
-			resource = resourceSet.createResource(uri);
-			if (resource == null) {
-				resource = new XMIResourceImpl(uri);
-				resourceSet.getResources().add(resource);
-			}
+			resource = ProjectUtil.createResource(resourceSet, uri);
 			if (resourceSet.getURIConverter().exists(uri, null)) {
 				try {
 					resource.load(resourceSet.getLoadOptions());

@@ -41,13 +41,22 @@ public final class ProjectUtil {
 	 * resources are created beside it.
 	 */
 	public static Project createProject(ResourceSet resourceSet, URI uri) {
+		Resource resource = createResource(resourceSet, uri);
+		Project project = ProjectFactory.eINSTANCE.createProject();
+		resource.getContents().add(project);
+		return project;
+	}
+
+	/**
+	 * A new resource of the set at the given URI; without a factory for the URI it is XMI, like
+	 * the project's own resource.
+	 */
+	static Resource createResource(ResourceSet resourceSet, URI uri) {
 		Resource resource = resourceSet.createResource(uri);
 		if (resource == null) {
 			resource = new XMIResourceImpl(uri);
 			resourceSet.getResources().add(resource);
 		}
-		Project project = ProjectFactory.eINSTANCE.createProject();
-		resource.getContents().add(project);
-		return project;
+		return resource;
 	}
 }

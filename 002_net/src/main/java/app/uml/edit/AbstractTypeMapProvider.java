@@ -37,20 +37,6 @@ public abstract class AbstractTypeMapProvider {
 		return registry.build();
 	}
 
-	/**
-	 * @return for an element class, the classes of the elements it shows as contained children
-	 */
-	public Map<EClass, Set<EClass>> getContainmentTypes() {
-		return containmentTypes();
-	}
-
-	/**
-	 * @return for an element class, the classes of the elements it shows as referenced children
-	 */
-	public Map<EClass, Set<EClass>> getReferenceTypes() {
-		return referenceTypes();
-	}
-
 	protected void addChildFilters(DescriptorRegistry.Builder registry) {
 		// none by default
 	}

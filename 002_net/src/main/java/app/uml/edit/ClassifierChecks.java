@@ -19,7 +19,7 @@ public final class ClassifierChecks {
 	 * parameters.
 	 */
 	public static boolean hasComputedName(Classifier classifier) {
-		return !classifier.getTemplateBindings().isEmpty() && (classifier.getName() == null || classifier.getName().isEmpty());
+		return isBindable(classifier) && (classifier.getName() == null || classifier.getName().isEmpty());
 	}
 
 	/**

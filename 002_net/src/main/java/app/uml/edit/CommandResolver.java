@@ -3,8 +3,9 @@ package app.uml.edit;
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.domain.EditingDomain;
+
+import net.dalvavo.emf.common.ecore.EObjectAdapterUtil;
 
 /**
  * Maps an element to its counterpart in the target of a paste or drop.
@@ -27,10 +28,6 @@ public class CommandResolver {
 				return mapped;
 			}
 		}
-		Resource resource = element.eResource();
-		if (resource != null && domain != null && resource.getResourceSet() == domain.getResourceSet()) {
-			return element;
-		}
-		return null;
+		return (domain != null && EObjectAdapterUtil.isAttached(domain, element)) ? element : null;
 	}
 }

@@ -1,15 +1,15 @@
 package app.uml.edit;
 
-import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.uml2.common.util.UML2Util;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.uml2.uml.Classifier;
 import org.eclipse.uml2.uml.ConnectableElement;
 import org.eclipse.uml2.uml.Connector;
-import org.eclipse.uml2.uml.ConnectorEnd;
 import org.eclipse.uml2.uml.Lifeline;
 import org.eclipse.uml2.uml.Port;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLPackage;
+
+import net.dalvavo.emf.common.ecore.InverseReferences;
 
 /**
  * Connectors, lifelines and ports around connectable elements.
@@ -20,12 +20,8 @@ public class ConnectorPortUtil {
 	 * @return the first connector with an end at the element, or null
 	 */
 	public static Connector findConnected(ConnectableElement element) {
-		for (EStructuralFeature.Setting setting : UML2Util.getNonNavigableInverseReferences(element)) {
-			if (setting.getEStructuralFeature() == UMLPackage.Literals.CONNECTOR_END__ROLE && setting.getEObject().eContainer() instanceof Connector) {
-				return (Connector) ((ConnectorEnd) setting.getEObject()).eContainer();
-			}
-		}
-		return null;
+		return InverseReferences.INSTANCE.streamReferencers(element, UMLPackage.Literals.CONNECTOR_END__ROLE)
+				.map(EObject::eContainer).filter(Connector.class::isInstance).map(Connector.class::cast).findFirst().orElse(null);
 	}
 
 	/**
@@ -35,12 +31,7 @@ public class ConnectorPortUtil {
 		if (element == null) {
 			return null;
 		}
-		for (EStructuralFeature.Setting setting : UML2Util.getNonNavigableInverseReferences(element)) {
-			if (setting.getEStructuralFeature() == UMLPackage.Literals.LIFELINE__REPRESENTS) {
-				return (Lifeline) setting.getEObject();
-			}
-		}
-		return null;
+		return InverseReferences.INSTANCE.streamReferencersOfType(element, UMLPackage.Literals.LIFELINE__REPRESENTS, Lifeline.class).findFirst().orElse(null);
 	}
 
 	/**

@@ -11,6 +11,8 @@ import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.ValueSpecification;
 
+import net.dalvavo.emf.common.ecore.EObjectAdapterUtil;
+
 /**
  * Reads and writes the text of constraints: the body of their opaque expression.
  */
@@ -23,7 +25,7 @@ public final class ConstraintText {
 	 * @return the element itself if it is a namespace, else the namespace that owns it
 	 */
 	public static Namespace findNamespace(Element element) {
-		return (element instanceof Namespace namespace) ? namespace : (Namespace) ElementAdapters.findContainer(element, Namespace.class);
+		return EObjectAdapterUtil.getAncestor(Namespace.class, element);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import java.util.List;
 import net.dalvavo.jmodel.Presentation;
 import net.dalvavo.jmodel.SequenceMessagePresentation;
 import net.dalvavo.jmodel.UMLCommunicationDiagram;
+import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.jmodel.UMLSequenceDiagram;
 
 import org.eclipse.emf.common.util.EList;
@@ -26,10 +27,7 @@ public final class DiagramUpdater {
 	 * Drops the presentations whose model element has been deleted.
 	 */
 	public static void update(UMLSequenceDiagram diagram) {
-		diagram.getPresentations().removeIf(presentation -> {
-			EObject model = presentation.getModel();
-			return model != null && model.eResource() == null;
-		});
+		dropDeleted(diagram);
 	}
 
 	/**
@@ -38,11 +36,15 @@ public final class DiagramUpdater {
 	 */
 	public static void refresh(UMLCommunicationDiagram diagram) {
 		if (diagram != null) {
-			diagram.getPresentations().removeIf(presentation -> {
-				EObject model = presentation.getModel();
-				return model != null && model.eResource() == null;
-			});
+			dropDeleted(diagram);
 		}
+	}
+
+	private static void dropDeleted(UMLDiagram diagram) {
+		diagram.getPresentations().removeIf(presentation -> {
+			EObject model = presentation.getModel();
+			return model != null && model.eResource() == null;
+		});
 	}
 
 	/**

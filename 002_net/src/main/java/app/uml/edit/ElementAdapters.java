@@ -6,6 +6,8 @@ import java.util.Collection;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.uml2.uml.Element;
 
+import net.dalvavo.emf.common.ecore.EObjectAdapterUtil;
+
 /**
  * Helpers over the elements of a model.
  */
@@ -33,11 +35,6 @@ public final class ElementAdapters {
 	 *         {@code null}
 	 */
 	public static EObject findContainer(EObject element, Class<?> type) {
-		for (EObject container = (element != null) ? element.eContainer() : null; container != null; container = container.eContainer()) {
-			if (type.isInstance(container)) {
-				return container;
-			}
-		}
-		return null;
+		return (element != null) ? EObjectAdapterUtil.findAncestor(type::isInstance, element.eContainer()) : null;
 	}
 }

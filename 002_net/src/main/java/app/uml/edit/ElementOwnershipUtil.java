@@ -2,12 +2,13 @@ package app.uml.edit;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.stream.Collectors;
 
-import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.uml2.common.util.UML2Util;
 import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Element;
 import org.eclipse.uml2.uml.UMLPackage;
+
+import net.dalvavo.emf.common.ecore.InverseReferences;
 
 /**
  * Elements that are attached to an element and move with it.
@@ -18,13 +19,7 @@ public class ElementOwnershipUtil {
 	 * @return the constraints packaged in a package that constrain the element
 	 */
 	public static Collection<Element> getAttachedElements(Element element) {
-		Collection<Element> result = new ArrayList<Element>();
-		for (EStructuralFeature.Setting setting : UML2Util.getNonNavigableInverseReferences(element)) {
-			if (setting.getEStructuralFeature() == UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT
-					&& ((Constraint) setting.getEObject()).getOwner() instanceof org.eclipse.uml2.uml.Package) {
-				result.add((Constraint) setting.getEObject());
-			}
-		}
-		return result;
+		return InverseReferences.INSTANCE.streamReferencersOfType(element, UMLPackage.Literals.CONSTRAINT__CONSTRAINED_ELEMENT, Constraint.class)
+				.filter(constraint -> constraint.getOwner() instanceof org.eclipse.uml2.uml.Package).collect(Collectors.toCollection(ArrayList<Element>::new));
 	}
 }

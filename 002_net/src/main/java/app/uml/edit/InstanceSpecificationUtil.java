@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.uml2.common.util.UML2Util;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Classifier;
 import org.eclipse.uml2.uml.InstanceSpecification;
@@ -15,6 +13,8 @@ import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.StructuralFeature;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.ValueSpecification;
+
+import net.dalvavo.emf.common.ecore.InverseReferences;
 
 /**
  * Instance specifications, the links among them (instances of associations) and the instances
@@ -113,13 +113,8 @@ public final class InstanceSpecificationUtil {
 	 * @return the instance owning the first slot whose value refers to the instance, or null
 	 */
 	public static InstanceSpecification getReferencingInstance(InstanceSpecification instance) {
-		for (EStructuralFeature.Setting setting : UML2Util.getNonNavigableInverseReferences(instance)) {
-			if (setting.getEStructuralFeature() == UMLPackage.Literals.INSTANCE_VALUE__INSTANCE
-					&& ((InstanceValue) setting.getEObject()).getOwner() instanceof Slot) {
-				return ((Slot) ((InstanceValue) setting.getEObject()).getOwner()).getOwningInstance();
-			}
-		}
-		return null;
+		return InverseReferences.INSTANCE.streamReferencersOfType(instance, UMLPackage.Literals.INSTANCE_VALUE__INSTANCE, InstanceValue.class)
+				.map(InstanceValue::getOwner).filter(Slot.class::isInstance).findFirst().map(slot -> ((Slot) slot).getOwningInstance()).orElse(null);
 	}
 
 	/**

@@ -9,7 +9,6 @@ import java.util.Set;
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.uml2.uml.Classifier;
-import org.eclipse.uml2.uml.ConnectableElement;
 import org.eclipse.uml2.uml.ExecutionSpecification;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.InteractionFragment;
@@ -18,7 +17,6 @@ import org.eclipse.uml2.uml.Message;
 import org.eclipse.uml2.uml.MessageEnd;
 import org.eclipse.uml2.uml.MessageOccurrenceSpecification;
 import org.eclipse.uml2.uml.MessageSort;
-import org.eclipse.uml2.uml.Type;
 
 /**
  * Messages of interactions: their lifelines and replies.
@@ -165,8 +163,6 @@ public final class MessageHelper {
 	 */
 	public static Classifier getReceivingClassifier(Message message) {
 		Lifeline lifeline = getCoveredLifeline(message.getReceiveEvent());
-		ConnectableElement represents = (lifeline != null) ? lifeline.getRepresents() : null;
-		Type type = (represents != null) ? represents.getType() : null;
-		return (type instanceof Classifier) ? (Classifier) type : null;
+		return (lifeline != null) ? ConnectorPortUtil.getClassifier(lifeline) : null;
 	}
 }

@@ -19,7 +19,7 @@ public final class ProfileUtil {
 	 */
 	public static boolean isHidden(Profile profile) {
 		Resource resource = profile.eResource();
-		return resource != null && "pathmap".equals(resource.getURI().scheme()); //$NON-NLS-1$
+		return resource != null && ResourceUtil.isIgnored(resource);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package app.uml.edit;
 
-import java.util.ArrayList;
-
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+
+import app.diagram.convert.ResourceSetUtil;
 
 /**
  * Creation and disposal of resources and resource sets.
@@ -26,10 +26,7 @@ public final class ResourceSets {
 	 * Unloads every resource of the set, then empties it and drops its adapters.
 	 */
 	public static void dispose(ResourceSet resourceSet) {
-		for (Resource resource : new ArrayList<>(resourceSet.getResources())) {
-			resource.unload();
-		}
-		resourceSet.getResources().clear();
+		ResourceSetUtil.unload(resourceSet);
 		resourceSet.eAdapters().clear();
 	}
 }

@@ -4,6 +4,8 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 
+import app.diagram.convert.ResourceSetUtil;
+
 /**
  * Look-ups of resources.
  */
@@ -19,8 +21,7 @@ public final class ResourceUtil {
 	 *         loaded
 	 */
 	public static Resource getOrCreateResource(ResourceSet resourceSet, URI uri) {
-		Resource result = resourceSet.getResource(uri, false);
-		return (result != null) ? result : resourceSet.createResource(uri);
+		return ResourceSetUtil.obtainResource(resourceSet, uri);
 	}
 
 	/**

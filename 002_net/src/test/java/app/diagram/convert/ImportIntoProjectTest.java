@@ -1,13 +1,17 @@
 package app.diagram.convert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import app.uml.edit.DiagramLookup2;
 import app.uml.edit.UmlConstants;
@@ -16,10 +20,13 @@ import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectUtil;
+import net.dalvavo.uml2.uml.interchange.md.model.Diagram;
+import net.dalvavo.uml2.uml.interchange.md.model.DiagramPresentationElement;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Model;
@@ -61,5 +68,20 @@ class ImportIntoProjectTest {
 		}
 		assertEquals(Map.of("Classes", "domain", "Checkout", "Root", "Flow", "Root", "Life", "Root",
 				"Use cases", "Root"), owners);
+
+		// J3 exports the project as the host does: each diagram goes out named, with its views
+		ModelExporter exporter = (ModelExporter) new ModelExporter.ExporterFactory().create();
+		exporter.getCopier().copy(root);
+		URI out = URI.createFileURI(dir.resolve("out.mdxml").toString());
+		exporter.export(out, null);
+		Set<String> exported = new TreeSet<>();
+		for (Iterator<EObject> it = exporter.getWorkingResourceSet().getResource(out, false).getAllContents(); it.hasNext();) {
+			if (it.next() instanceof Diagram diagram) {
+				DiagramPresentationElement element = (DiagramPresentationElement) diagram.getChildren().get(0);
+				assertFalse(element.getOwnedViews().getViews().isEmpty(), diagram.getName());
+				exported.add(diagram.getName());
+			}
+		}
+		assertEquals(owners.keySet(), exported);
 	}
 }

@@ -8,10 +8,6 @@ import java.awt.geom.Point2D;
 public class Point extends Point2D.Double {
 	private static final long serialVersionUID = 1L;
 
-	public Point() {
-		super();
-	}
-
 	public Point(double x, double y) {
 		super(x, y);
 	}

@@ -77,19 +77,21 @@ public class ActivityPartitionPresentationImpl extends LabelPresentationImpl imp
 	@Override
 	public ActivityPartitionPresentation getFirstChild() {
 		ActivityPartition partition = getPartition();
-		for (ActivityPartitionPresentation p = getNextPartition(); p != null && partition != null; p = p.getNextPartition()) {
-			if (p.getPartition() != null && p.getPartition().getSuperPartition() == partition) {
-				return p;
-			}
-		}
-		return null;
+		return partition == null ? null : findNextWithSuperPartition(partition);
 	}
 
 	@Override
 	public ActivityPartitionPresentation getNextSibling() {
 		ActivityPartition partition = getPartition();
-		for (ActivityPartitionPresentation p = getNextPartition(); p != null && partition != null; p = p.getNextPartition()) {
-			if (p.getPartition() != null && p.getPartition().getSuperPartition() == partition.getSuperPartition()) {
+		return partition == null ? null : findNextWithSuperPartition(partition.getSuperPartition());
+	}
+
+	/**
+	 * The first of the following presentations whose partition has the given super partition.
+	 */
+	private ActivityPartitionPresentation findNextWithSuperPartition(ActivityPartition superPartition) {
+		for (ActivityPartitionPresentation p = getNextPartition(); p != null; p = p.getNextPartition()) {
+			if (p.getPartition() != null && p.getPartition().getSuperPartition() == superPartition) {
 				return p;
 			}
 		}

@@ -1,14 +1,16 @@
 package net.dalvavo.jmodel.impl;
 
+import com.google.common.collect.Iterables;
+
 import net.dalvavo.jmodel.BinaryRelationPresentation;
 import net.dalvavo.jmodel.JmodelPackage;
-import net.dalvavo.jmodel.JomtPresentation;
 import net.dalvavo.jmodel.LifelinePresentation;
 import net.dalvavo.jmodel.PresentationContainer;
 import net.dalvavo.jmodel.SequenceMessageEndPresentation;
 import net.dalvavo.jmodel.SequenceMessagePresentation;
 
 import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 
@@ -47,24 +49,12 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 
 	@Override
 	public EList<SequenceMessagePresentation> getMessages() {
-		EList<SequenceMessagePresentation> result = new BasicEList<>();
-		for (BinaryRelationPresentation link : getOutgoingLinks()) {
-			if (link instanceof SequenceMessagePresentation) {
-				result.add((SequenceMessagePresentation) link);
-			}
-		}
-		return result;
+		return ECollections.toEList(Iterables.filter(getOutgoingLinks(), SequenceMessagePresentation.class));
 	}
 
 	@Override
 	public EList<SequenceMessagePresentation> getIncomingMessages() {
-		EList<SequenceMessagePresentation> result = new BasicEList<>();
-		for (BinaryRelationPresentation link : getIncomingLinks()) {
-			if (link instanceof SequenceMessagePresentation) {
-				result.add((SequenceMessagePresentation) link);
-			}
-		}
-		return result;
+		return ECollections.toEList(Iterables.filter(getIncomingLinks(), SequenceMessagePresentation.class));
 	}
 
 	@Override
@@ -79,13 +69,7 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 
 	@Override
 	public EList<SequenceMessageEndPresentation> getNestedEnds() {
-		EList<SequenceMessageEndPresentation> result = new BasicEList<>();
-		for (JomtPresentation child : getChildren()) {
-			if (child instanceof SequenceMessageEndPresentation) {
-				result.add((SequenceMessageEndPresentation) child);
-			}
-		}
-		return result;
+		return ECollections.toEList(Iterables.filter(getChildren(), SequenceMessageEndPresentation.class));
 	}
 
 	@Override

@@ -62,29 +62,23 @@ public class TransactionalCommandStack extends BasicCommandStack {
 
 	@Override
 	public void execute(Command command) {
-		lock.lock();
-		try {
-			super.execute(command);
-		} finally {
-			lock.unlock();
-		}
+		locked(() -> super.execute(command));
 	}
 
 	@Override
 	public void undo() {
-		lock.lock();
-		try {
-			super.undo();
-		} finally {
-			lock.unlock();
-		}
+		locked(super::undo);
 	}
 
 	@Override
 	public void redo() {
+		locked(super::redo);
+	}
+
+	private void locked(Runnable action) {
 		lock.lock();
 		try {
-			super.redo();
+			action.run();
 		} finally {
 			lock.unlock();
 		}

@@ -18,12 +18,7 @@ public final class ContainerFinder {
 	 * or null if there is none (or {@code object} is null).
 	 */
 	public static <T> T findContainer(Class<T> type, EObject object) {
-		for (EObject current = object; current != null; current = current.eContainer()) {
-			if (type.isInstance(current)) {
-				return type.cast(current);
-			}
-		}
-		return null;
+		return EObjectAdapterUtil.getAncestor(type, object);
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package net.dalvavo.emf.common.ecore;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -51,7 +50,6 @@ public final class InverseReferences {
 	 * @return a snapshot of the referencers that are of the given type
 	 */
 	public <T> Iterable<T> referencers(EObject target, EReference reference, Class<T> type) {
-		List<T> result = streamReferencersOfType(target, reference, type).collect(Collectors.toList());
-		return result;
+		return streamReferencersOfType(target, reference, type).collect(Collectors.toList());
 	}
 }
