@@ -5,12 +5,12 @@ import java.util.List;
 
 import net.dalvavo.golf.geom2D.Point;
 import net.dalvavo.jmodel.ActivityPartitionPresentation;
+import net.dalvavo.jmodel.JmodelFactory;
 import net.dalvavo.jmodel.Presentation;
 import net.dalvavo.jmodel.UMLActivityDiagram;
 
 import org.eclipse.uml2.uml.Activity;
 import org.eclipse.uml2.uml.ActivityPartition;
-import org.eclipse.uml2.uml.UMLPackage;
 
 /**
  * The swimlanes (activity partition presentations) of an activity diagram.
@@ -22,7 +22,7 @@ public final class SwimlaneLookup {
 
 	/**
 	 * Creates, in the diagram's activity, the partition that holds the diagram's top-level partitions of one
-	 * orientation.
+	 * orientation, and its presentation (no view of its own) as the root of that orientation's partitions.
 	 *
 	 * @return the new partition, or {@code null} if the diagram has no activity
 	 */
@@ -31,8 +31,12 @@ public final class SwimlaneLookup {
 		if (activity == null) {
 			return null;
 		}
-		ActivityPartition result = (ActivityPartition) activity.createOwnedGroup(null, UMLPackage.Literals.ACTIVITY_PARTITION);
+		ActivityPartition result = activity.createPartition(null);
 		result.setIsDimension(true);
+		ActivityPartitionPresentation presentation = JmodelFactory.eINSTANCE.createActivityPartitionPresentation();
+		presentation.setHorizontal(vertical);
+		presentation.setModel(result);
+		diagram.getPresentations().add(presentation);
 		return result;
 	}
 
@@ -60,10 +64,11 @@ public final class SwimlaneLookup {
 	}
 
 	/**
-	 * The top left corner of the diagram's partitions, (0, 0) if it has none.
+	 * The top left corner of the diagram's partitions below the main ones, (0, 0) if it has none.
 	 */
 	public static Point getOrigin(UMLActivityDiagram diagram) {
 		List<ActivityPartitionPresentation> partitions = getAllPartitionPresentations(diagram);
+		partitions.removeAll(getRootPartitions(diagram));
 		if (partitions.isEmpty()) {
 			return new Point(0, 0);
 		}
@@ -77,7 +82,7 @@ public final class SwimlaneLookup {
 	}
 
 	/**
-	 * The first of the diagram's partition presentations that start a chain (have no previous partition).
+	 * The first of the diagram's main partition presentations (showing a partition without super partition).
 	 *
 	 * @return that presentation, or {@code null} if the diagram has none
 	 */
@@ -87,7 +92,7 @@ public final class SwimlaneLookup {
 	}
 
 	/**
-	 * The last of the diagram's partition presentations that start a chain, unless it is also the first.
+	 * The last of the diagram's main partition presentations, unless it is also the first.
 	 *
 	 * @return that presentation, or {@code null} if the diagram has fewer than two
 	 */
@@ -99,7 +104,7 @@ public final class SwimlaneLookup {
 	private static List<ActivityPartitionPresentation> getRootPartitions(UMLActivityDiagram diagram) {
 		List<ActivityPartitionPresentation> result = new ArrayList<ActivityPartitionPresentation>();
 		for (ActivityPartitionPresentation next : getAllPartitionPresentations(diagram)) {
-			if (next.getPreviousPartition() == null) {
+			if (next.getPartition() != null && next.getPartition().getSuperPartition() == null) {
 				result.add(next);
 			}
 		}

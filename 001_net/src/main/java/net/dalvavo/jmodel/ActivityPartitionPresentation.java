@@ -29,8 +29,8 @@ public interface ActivityPartitionPresentation extends LabelPresentation {
 	double getHeaderSize();
 
 	/**
-	 * The first of the partitions that follow in the chain of previous partitions and show a
-	 * sub-partition of this one.
+	 * The partition in this one's diagram that shows a sub-partition of this one and has no previous
+	 * partition: the start of the chain of its sub-partitions.
 	 */
 	ActivityPartitionPresentation getFirstChild();
 

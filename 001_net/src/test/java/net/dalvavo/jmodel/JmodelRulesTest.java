@@ -151,16 +151,18 @@ class JmodelRulesTest {
 	}
 
 	/**
-	 * The swimlane chain of previous partitions gives the partition tree.
+	 * The swimlane chains of previous partitions (one per set of siblings) give the partition tree.
 	 */
 	@Test
 	void partitionChainGivesChildrenAndSiblings() {
 		ActivityPartition top = UMLFactory.eINSTANCE.createActivityPartition();
 		ActivityPartition first = top.createSubpartition("a");
 		ActivityPartition second = top.createSubpartition("b");
+		ActivityPartitionPresentation pSecond = partition(second, null);
 		ActivityPartitionPresentation pTop = partition(top, null);
-		ActivityPartitionPresentation pFirst = partition(first, pTop);
-		ActivityPartitionPresentation pSecond = partition(second, pFirst);
+		ActivityPartitionPresentation pFirst = partition(first, null);
+		pSecond.setPreviousPartition(pFirst);
+		factory.createUMLActivityDiagram().getPresentations().addAll(List.of(pSecond, pTop, pFirst));
 
 		assertSame(pFirst, pTop.getFirstChild());
 		assertSame(pSecond, pFirst.getNextSibling());

@@ -2,7 +2,6 @@ package app.uml.edit;
 
 import net.dalvavo.jmodel.ActivityPartitionPresentation;
 import net.dalvavo.jmodel.JmodelFactory;
-import net.dalvavo.jmodel.Presentation;
 
 import org.eclipse.uml2.uml.ActivityPartition;
 
@@ -16,11 +15,7 @@ public class ActivityPartitionUtil {
 	 *         one, not attached to any diagram
 	 */
 	public static ActivityPartitionPresentation getPresentation(ActivityPartition partition) {
-		for (Presentation presentation : DiagramLookup.findDiagramElements(partition)) {
-			if (presentation instanceof ActivityPartitionPresentation) {
-				return (ActivityPartitionPresentation) presentation;
-			}
-		}
-		return JmodelFactory.eINSTANCE.createActivityPartitionPresentation();
+		return ElementQueries.findPresentations(partition, ActivityPartitionPresentation.class).findFirst()
+				.orElseGet(JmodelFactory.eINSTANCE::createActivityPartitionPresentation);
 	}
 }

@@ -19,12 +19,9 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
  */
 public class DiagnosticValidator {
 
-	protected final TransactionalEditingDomain domain;
-
 	protected final List<Resource> resources;
 
 	public DiagnosticValidator(TransactionalEditingDomain domain, List<Resource> resources) {
-		this.domain = domain;
 		this.resources = resources;
 	}
 

@@ -20,16 +20,12 @@ public class ExtendedCopyCommand extends CopyCommand {
 	/** The deepest level at which related elements are collected. */
 	protected static final int MAX_DEPTH = 1;
 
-	/** What the copy is made for, as the item provider was given it. */
-	protected final Object context;
-
 	private final Set<EObject> related = new LinkedHashSet<>();
 
 	private final Set<EObject> visited = new HashSet<>();
 
 	public ExtendedCopyCommand(EditingDomain domain, Object context, EObject object, CopyCommand.Helper helper, boolean optimize) {
 		super(domain, object, helper, optimize);
-		this.context = context;
 	}
 
 	/**

@@ -19,17 +19,11 @@ import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
  */
 public class LinkPropertyDescriptor implements IItemPropertyDescriptor {
 
-	protected final AdapterFactory adapterFactory;
-
-	protected final ResourceLocator resourceLocator;
-
 	protected final EStructuralFeature link;
 
 	protected final IItemPropertyDescriptor target;
 
 	public LinkPropertyDescriptor(AdapterFactory adapterFactory, ResourceLocator resourceLocator, EStructuralFeature link, IItemPropertyDescriptor target) {
-		this.adapterFactory = adapterFactory;
-		this.resourceLocator = resourceLocator;
 		this.link = link;
 		this.target = target;
 	}

@@ -8,7 +8,6 @@ import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.RollbackException;
-import org.eclipse.emf.transaction.TransactionalCommandStack;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 /**
@@ -75,7 +74,7 @@ public abstract class TransactionalJob extends Job {
 			}
 		};
 		try {
-			((TransactionalCommandStack) domain.getCommandStack()).execute(command, null);
+			CommandExecutor.execute(domain, command);
 			return result[0];
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();

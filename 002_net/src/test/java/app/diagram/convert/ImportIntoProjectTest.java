@@ -22,6 +22,7 @@ import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectUtil;
 import net.dalvavo.uml2.uml.interchange.md.model.Diagram;
 import net.dalvavo.uml2.uml.interchange.md.model.DiagramPresentationElement;
+import net.dalvavo.uml2.uml.interchange.md.model.SwimlaneHeaderView;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
 
 import org.eclipse.emf.common.util.Diagnostic;
@@ -75,13 +76,19 @@ class ImportIntoProjectTest {
 		URI out = URI.createFileURI(dir.resolve("out.mdxml").toString());
 		exporter.export(out, null);
 		Set<String> exported = new TreeSet<>();
+		Set<String> lanes = new TreeSet<>();
 		for (Iterator<EObject> it = exporter.getWorkingResourceSet().getResource(out, false).getAllContents(); it.hasNext();) {
-			if (it.next() instanceof Diagram diagram) {
+			EObject next = it.next();
+			if (next instanceof Diagram diagram) {
 				DiagramPresentationElement element = (DiagramPresentationElement) diagram.getChildren().get(0);
 				assertFalse(element.getOwnedViews().getViews().isEmpty(), diagram.getName());
 				exported.add(diagram.getName());
+			} else if (next instanceof SwimlaneHeaderView header) {
+				lanes.add(((NamedElement) header.getOwnerObject()).getName());
 			}
 		}
 		assertEquals(owners.keySet(), exported);
+		// both swimlanes go out, as the file had them
+		assertEquals(Set.of("Sales", "Stock"), lanes);
 	}
 }

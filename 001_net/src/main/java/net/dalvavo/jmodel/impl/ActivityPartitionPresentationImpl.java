@@ -2,6 +2,7 @@ package net.dalvavo.jmodel.impl;
 
 import net.dalvavo.jmodel.ActivityPartitionPresentation;
 import net.dalvavo.jmodel.JmodelPackage;
+import net.dalvavo.jmodel.Presentation;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.uml2.uml.ActivityPartition;
@@ -77,7 +78,15 @@ public class ActivityPartitionPresentationImpl extends LabelPresentationImpl imp
 	@Override
 	public ActivityPartitionPresentation getFirstChild() {
 		ActivityPartition partition = getPartition();
-		return partition == null ? null : findNextWithSuperPartition(partition);
+		if (partition != null && getDiagram() != null) {
+			for (Presentation p : getDiagram().getPresentations()) {
+				if (p instanceof ActivityPartitionPresentation child && child.getPreviousPartition() == null
+						&& child.getPartition() != null && child.getPartition().getSuperPartition() == partition) {
+					return child;
+				}
+			}
+		}
+		return null;
 	}
 
 	@Override

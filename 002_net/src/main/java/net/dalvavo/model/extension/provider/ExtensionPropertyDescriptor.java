@@ -15,13 +15,10 @@ import org.eclipse.emf.edit.provider.ItemPropertyDescriptorDecorator;
  */
 public class ExtensionPropertyDescriptor extends ItemPropertyDescriptorDecorator {
 
-	protected final AdapterFactory adapterFactory;
-
 	protected final ExtensionDescriptorSource source;
 
 	public ExtensionPropertyDescriptor(AdapterFactory adapterFactory, IItemPropertyDescriptor baseDescriptor, ExtensionDescriptorSource source) {
 		super(null, baseDescriptor);
-		this.adapterFactory = adapterFactory;
 		this.source = source;
 	}
 
