@@ -35,9 +35,9 @@ import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 
 /**
- * The host's part, as the program's editor and wizards do it: an editing domain with the UML item
- * providers, a project with the UML facet, the import of a MagicDraw file, the model tree and the
- * diagrams, and an optional export.
+ * The host's part, as the program's editor and wizards do it: the licence check, an editing domain
+ * with the UML item providers, a project with the UML facet, the import of a MagicDraw file, the
+ * model tree and the diagrams, and an optional export.
  * <p>
  * Usage: {@code Main <file.mdzip|file.mdxml> [out.mdxml|out.xmi|out.uml]}
  */
@@ -47,6 +47,12 @@ public class Main {
 		if (args.length < 1) {
 			System.err.println("usage: Main <file.mdzip|file.mdxml> [out.mdxml|out.xmi|out.uml]");
 			System.exit(2);
+		}
+		// The program gives a project the UML facet only where UML modelling is licensed.
+		UmlProjectHandler handler = new UmlProjectHandler();
+		if (!handler.isLicensed()) {
+			System.err.println("UML modelling is not licensed.");
+			System.exit(1);
 		}
 		NullProgressMonitor monitor = new NullProgressMonitor();
 
@@ -61,7 +67,7 @@ public class Main {
 		// 2. A project with the UML facet: resource factories, then the initial model.
 		File dir = Files.createTempDirectory("uml-project").toFile();
 		Project project = ProjectUtil.createProject(resourceSet, URI.createFileURI(new File(dir, "example.project").getAbsolutePath()));
-		Facet facet = new UmlProjectHandler().createFacet(domain, project, UmlConstants.PLUGIN_ID);
+		Facet facet = handler.createFacet(domain, project, UmlConstants.PLUGIN_ID);
 
 		// 3. The import of the MagicDraw file.
 		String path = args[0];
