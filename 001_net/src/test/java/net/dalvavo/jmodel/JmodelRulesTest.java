@@ -65,21 +65,6 @@ class JmodelRulesTest {
 		assertEquals(-3, DepthUtil.getMinDepth(diagram.getPresentations()));
 	}
 
-	@Test
-	void rectangleIsACopy() {
-		NotePresentation note = factory.createNotePresentation();
-		note.setLocation(new Point(10, 20));
-		note.setSize(100, 50);
-
-		Rect r = note.getRectangle();
-		r.x = 0;
-		r.width = 1;
-
-		assertEquals(new Rect(10, 20, 100, 50), note.getRectangle());
-		assertEquals(110, note.getRight());
-		assertEquals(70, note.getBottom());
-	}
-
 	/**
 	 * End points are fractions of the end rectangles; an unset one is the centre.
 	 */

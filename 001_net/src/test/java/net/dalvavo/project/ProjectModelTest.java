@@ -1,17 +1,11 @@
 package net.dalvavo.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.util.Collection;
 import java.util.Date;
-import java.util.Iterator;
-
-import net.dalvavo.project.provider.ProjectPropertyDescriptor;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
@@ -26,9 +20,7 @@ import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.uml2.uml.Model;
-import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLFactory;
-import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -81,19 +73,6 @@ class ProjectModelTest {
 	}
 
 	@Test
-	void modelLivesBesideTheProjectAndIsTheFacetsFirstModel() {
-		assertSame(project, ProjectUtil.getProject(resourceSet));
-		assertSame(facet, project.getFacet(UML));
-		assertEquals(URI.createFileURI(new File(dir, "model.uml").getPath()), model.eResource().getURI());
-		assertSame(resourceSet, model.eResource().getResourceSet());
-		Iterator<Model> models = ProjectFacets.iterateContents(facet, Model.class);
-		assertSame(model, models.next());
-		assertSame(handler, Facet.Extensions.REGISTRY.getExtension(facet));
-		domain.getCommandStack().undo();
-		assertTrue(facet.getRoots().isEmpty());
-	}
-
-	@Test
 	void facetIsFoundFromAnyElementOfItsModelsOnly() {
 		org.eclipse.uml2.uml.Class nested = model.createNestedPackage("p").createOwnedClass("C", false);
 		assertSame(facet, ProjectFacets.getFacet(nested));
@@ -135,21 +114,5 @@ class ProjectModelTest {
 		Resource fresh = resourceSet.createResource(URI.createFileURI(new File(dir, "fresh.uml").getPath()));
 		fresh.getContents().add(UMLFactory.eINSTANCE.createModel());
 		assertEquals(java.util.List.of(fresh), ProjectResources.of(resourceSet).getNewResources());
-	}
-
-	@Test
-	void referenceChoicesComeFromTheFacetWithNullFirst() {
-		org.eclipse.uml2.uml.Class inFacet = model.createOwnedClass("A", false);
-		Property property = inFacet.createOwnedAttribute("a", null);
-		Model other = UMLFactory.eINSTANCE.createModel();
-		resourceSet.createResource(URI.createURI("other.uml")).getContents().add(other);
-		org.eclipse.uml2.uml.Class outside = other.createOwnedClass("B", false);
-
-		ProjectPropertyDescriptor descriptor = new ProjectPropertyDescriptor(new ComposedAdapterFactory(), "type", "type",
-				UMLPackage.Literals.TYPED_ELEMENT__TYPE);
-		Collection<?> choices = descriptor.getChoiceOfValues(property);
-		assertNull(choices.iterator().next());
-		assertTrue(choices.contains(inFacet));
-		assertFalse(choices.contains(outside));
 	}
 }

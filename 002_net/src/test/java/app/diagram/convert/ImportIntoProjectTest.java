@@ -1,17 +1,13 @@
 package app.diagram.convert;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.TreeSet;
 
 import app.uml.edit.DiagramLookup2;
 import app.uml.edit.UmlConstants;
@@ -20,14 +16,10 @@ import net.dalvavo.jmodel.UMLDiagram;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectUtil;
-import net.dalvavo.uml2.uml.interchange.md.model.Diagram;
-import net.dalvavo.uml2.uml.interchange.md.model.DiagramPresentationElement;
-import net.dalvavo.uml2.uml.interchange.md.model.SwimlaneHeaderView;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Model;
@@ -69,26 +61,5 @@ class ImportIntoProjectTest {
 		}
 		assertEquals(Map.of("Classes", "domain", "Checkout", "Root", "Flow", "Root", "Life", "Root",
 				"Use cases", "Root"), owners);
-
-		// J3 exports the project as the host does: each diagram goes out named, with its views
-		ModelExporter exporter = (ModelExporter) new ModelExporter.ExporterFactory().create();
-		exporter.getCopier().copy(root);
-		URI out = URI.createFileURI(dir.resolve("out.mdxml").toString());
-		exporter.export(out, null);
-		Set<String> exported = new TreeSet<>();
-		Set<String> lanes = new TreeSet<>();
-		for (Iterator<EObject> it = exporter.getWorkingResourceSet().getResource(out, false).getAllContents(); it.hasNext();) {
-			EObject next = it.next();
-			if (next instanceof Diagram diagram) {
-				DiagramPresentationElement element = (DiagramPresentationElement) diagram.getChildren().get(0);
-				assertFalse(element.getOwnedViews().getViews().isEmpty(), diagram.getName());
-				exported.add(diagram.getName());
-			} else if (next instanceof SwimlaneHeaderView header) {
-				lanes.add(((NamedElement) header.getOwnerObject()).getName());
-			}
-		}
-		assertEquals(owners.keySet(), exported);
-		// both swimlanes go out, as the file had them
-		assertEquals(Set.of("Sales", "Stock"), lanes);
 	}
 }

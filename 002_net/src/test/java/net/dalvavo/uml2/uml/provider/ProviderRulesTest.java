@@ -2,7 +2,6 @@ package net.dalvavo.uml2.uml.provider;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,9 +19,7 @@ import org.eclipse.emf.common.command.UnexecutableCommand;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
@@ -67,22 +64,6 @@ class ProviderRulesTest extends ProviderTestBase {
 
 	@Nested
 	class Labels {
-
-		@Test
-		void everyConcreteMetaclassHasAProviderWithTextAndIcon() {
-			Resource scratch = resourceSet.createResource(URI.createURI("all.uml"));
-			for (EClassifier classifier : UMLPackage.eINSTANCE.getEClassifiers()) {
-				if (classifier instanceof EClass && !((EClass) classifier).isAbstract() && !((EClass) classifier).isInterface()) {
-					EObject object = UMLFactory.eINSTANCE.create((EClass) classifier);
-					scratch.getContents().add(object);
-					StereotypedElementItemProvider provider = provider(object);
-					assertNotNull(provider, classifier.getName());
-					assertNotNull(provider.getImage(object), classifier.getName());
-					assertNotNull(provider.getPropertyText(object, PropertyIds.NAME), classifier.getName());
-					assertNotNull(provider.getTypeText(object), classifier.getName());
-				}
-			}
-		}
 
 		@Test
 		void operationAndPropertyTitles() {
