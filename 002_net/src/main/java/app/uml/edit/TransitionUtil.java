@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.uml2.uml.Constraint;
-import org.eclipse.uml2.uml.Pseudostate;
-import org.eclipse.uml2.uml.PseudostateKind;
 import org.eclipse.uml2.uml.Transition;
 import org.eclipse.uml2.uml.Trigger;
-import org.eclipse.uml2.uml.Vertex;
+
+import app.diagram.convert.TransitionRules;
 
 /**
  * Rules and label of transitions.
@@ -20,13 +19,7 @@ public class TransitionUtil {
 	 * triggers nor a guard.
 	 */
 	public static boolean isRestricted(Transition transition) {
-		return isKind(transition.getSource(), PseudostateKind.INITIAL_LITERAL)
-				|| isKind(transition.getSource(), PseudostateKind.FORK_LITERAL)
-				|| isKind(transition.getTarget(), PseudostateKind.JOIN_LITERAL);
-	}
-
-	private static boolean isKind(Vertex vertex, PseudostateKind kind) {
-		return vertex instanceof Pseudostate && ((Pseudostate) vertex).getKind() == kind;
+		return TransitionRules.isTrivialTransition(transition);
 	}
 
 	/**

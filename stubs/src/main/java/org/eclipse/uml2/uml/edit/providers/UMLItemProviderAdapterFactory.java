@@ -10,14 +10,11 @@ import java.util.Collection;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
-import org.eclipse.emf.common.util.ResourceLocator;
-import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ChangeNotifier;
 import org.eclipse.emf.edit.provider.ChildCreationExtenderManager;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.IChangeNotifier;
-import org.eclipse.emf.edit.provider.IChildCreationExtender;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertySource;
@@ -34,7 +31,7 @@ import org.eclipse.uml2.uml.util.UMLAdapterFactory;
  * through the inherited modelSwitch.
  */
 public class UMLItemProviderAdapterFactory extends UMLAdapterFactory
-		implements ComposeableAdapterFactory, IChangeNotifier, IChildCreationExtender {
+		implements ComposeableAdapterFactory, IChangeNotifier {
 
 	protected ComposedAdapterFactory parentAdapterFactory;
 
@@ -104,13 +101,5 @@ public class UMLItemProviderAdapterFactory extends UMLAdapterFactory
 		if (parentAdapterFactory != null) {
 			parentAdapterFactory.fireNotifyChanged(notification);
 		}
-	}
-
-	public Collection<?> getNewChildDescriptors(Object object, EditingDomain editingDomain) {
-		return childCreationExtenderManager.getNewChildDescriptors(object, editingDomain);
-	}
-
-	public ResourceLocator getResourceLocator() {
-		return childCreationExtenderManager;
 	}
 }
