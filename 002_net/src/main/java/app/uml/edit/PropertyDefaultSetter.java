@@ -17,7 +17,11 @@ public final class PropertyDefaultSetter {
 	 */
 	public static void setDefaultValue(Property property, String text) {
 		String value = (text != null) ? text.trim() : ""; //$NON-NLS-1$
-		property.setDefault(value.isEmpty() ? null : value);
+		if (value.isEmpty()) {
+			property.setDefaultValue(null);
+		} else {
+			property.setDefault(value);
+		}
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package app.uml.edit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
@@ -57,6 +58,15 @@ class PropertyTextParserTest {
 		assertSame(types.getOwnedType("Integer"), property.getType());
 		assertEquals(0, property.getLower());
 		assertEquals(LiteralUnlimitedNatural.UNLIMITED, property.getUpper());
+	}
+
+	@Test
+	void setsAndRemovesTheDefault() {
+		parser.applyText(property, "+count : Integer = 3");
+		assertEquals("3", property.getDefault());
+
+		parser.applyText(property, "+count : Integer");
+		assertNull(property.getDefaultValue());
 	}
 
 	@Test
