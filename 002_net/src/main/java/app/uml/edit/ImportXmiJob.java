@@ -132,10 +132,10 @@ public class ImportXmiJob extends TransactionalJob {
 			List<EObject> truncate = validation.getChildren().stream().flatMap(next -> next.getData().stream().filter(EObject.class::isInstance)).map(EObject.class::cast)
 					.filter(next -> settledNewResources.contains(next.eResource())).collect(Collectors.toList());
 			
-			// Executed within this write, not on the command stack, so that undo takes back the
-			// import as a whole.
 			Command command = AsyncCallCommands.createDeleteCommand(domain, truncate);
-			if (CommandExecutor.execute(command)) {
+			domain.getCommandStack().execute(command);
+
+			if (command.canExecute()) {
 				
 				// Log the truncation
 				for (Diagnostic truncated : ((BasicDiagnostic)validation).getChildren()) {

@@ -16,7 +16,9 @@ import org.eclipse.emf.common.util.WrappedException;
 
 /**
  * The command stack of a {@link TransactionalEditingDomain}: each execute, undo and redo holds the
- * domain's lock, so it is one transaction.
+ * domain's lock, so it is one transaction. A command executed while another command of the stack
+ * executes runs within that transaction: its changes belong to the outer command, and it is not put
+ * on the stack by itself.
  */
 public class TransactionalCommandStack extends BasicCommandStack {
 
@@ -34,6 +36,11 @@ public class TransactionalCommandStack extends BasicCommandStack {
 	private RuntimeException failure;
 
 	/**
+	 * Whether a command of this stack executes.
+	 */
+	private boolean executing;
+
+	/**
 	 * Executes the command as one transaction. A command that cannot execute changes nothing and
 	 * gives a RollbackException. A command that throws is not put on the stack, its recorded
 	 * changes are rolled back (see {@link RecordingCommand}), and its exception goes on to the
@@ -49,7 +56,7 @@ public class TransactionalCommandStack extends BasicCommandStack {
 			}
 			inTransaction = true;
 			failure = null;
-			super.execute(command);
+			basicExecute(command);
 			if (failure != null) {
 				throw failure;
 			}
@@ -62,7 +69,22 @@ public class TransactionalCommandStack extends BasicCommandStack {
 
 	@Override
 	public void execute(Command command) {
-		locked(() -> super.execute(command));
+		locked(() -> basicExecute(command));
+	}
+
+	private void basicExecute(Command command) {
+		if (executing) {
+			if (command != null && command.canExecute()) {
+				command.execute();
+			}
+			return;
+		}
+		executing = true;
+		try {
+			super.execute(command);
+		} finally {
+			executing = false;
+		}
 	}
 
 	@Override
