@@ -1,10 +1,15 @@
 package net.dalvavo.project;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.change.ChangeDescription;
+import org.eclipse.emf.ecore.change.util.ChangeRecorder;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 
@@ -24,14 +29,23 @@ public final class ProjectResources {
 	}
 
 	/**
-	 * The resources added in this session and not saved yet: those whose URI does not exist in
-	 * storage. The resource that holds the project itself is left out.
+	 * The resources that the change being recorded brought in or changed: those whose URI does not
+	 * exist in storage, and those whose objects a recording {@link ChangeRecorder} of the set has seen
+	 * change so far. The resource that holds the project itself is left out.
 	 */
 	public EList<Resource> getNewResources() {
+		Set<Resource> changed = new HashSet<>();
+		for (Adapter adapter : resourceSet.eAdapters()) {
+			if (adapter instanceof ChangeRecorder recorder && recorder.isRecording()) {
+				ChangeDescription change = recorder.summarize();
+				change.getObjectChanges().keySet().forEach(object -> changed.add(object.eResource()));
+				change.getResourceChanges().forEach(resourceChange -> changed.add(resourceChange.getResource()));
+			}
+		}
 		EList<Resource> result = new BasicEList<>();
 		for (Resource resource : new ArrayList<>(resourceSet.getResources())) {
 			URI uri = resource.getURI();
-			if (uri != null && !resourceSet.getURIConverter().exists(uri, null)
+			if (uri != null && (changed.contains(resource) || !resourceSet.getURIConverter().exists(uri, null))
 					&& resource.getContents().stream().noneMatch(Project.class::isInstance)) {
 				result.add(resource);
 			}

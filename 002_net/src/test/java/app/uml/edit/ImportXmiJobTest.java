@@ -91,7 +91,13 @@ class ImportXmiJobTest {
 	}
 
 	@Test
-	void invalidImportIsRolledBackWithoutTruncation() throws InterruptedException {
+	void invalidImportIntoSavedProjectIsRolledBackWithoutTruncation() throws InterruptedException, IOException {
+		for (Resource resource : domain.getResourceSet().getResources()) {
+			if (resource.getURI().isFile()) {
+				resource.save(null);
+			}
+		}
+
 		ImportXmiJob job = runImport(false);
 
 		assertEquals(IStatus.ERROR, job.getResult().getSeverity());
