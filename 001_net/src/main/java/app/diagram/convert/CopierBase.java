@@ -2,11 +2,14 @@ package app.diagram.convert;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.ETypedElement;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.uml2.uml.Element;
 
@@ -95,6 +98,12 @@ public class CopierBase extends EcoreUtil.Copier {
 
 	@Override
 	public void copyReferences() {
+		// the copied features of profile definitions get their types first, which the applications copied below need
+		for (Map.Entry<EObject, EObject> entry : entrySet()) {
+			if (entry.getKey() instanceof ETypedElement) {
+				super.copyReference(EcorePackage.Literals.ETYPED_ELEMENT__ETYPE, entry.getKey(), entry.getValue());
+			}
+		}
 		for (EObject next : new ArrayList<EObject>(keySet())) {
 			// a copy of another class (see getTarget(EObject)) cannot carry the original's stereotypes
 			if (next instanceof Element && get(next) != null && get(next).eClass() == next.eClass()) {

@@ -1439,7 +1439,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 					// multivalued one, or one typed by a class, is dropped.
 					return PrimitiveRules.isSupportedPrimitive((PrimitiveType) type) && !property.isMultivalued()
 							? super.caseProperty(property)
-							: reportIgnoredNamedElement(property);
+							: (Boolean) reportIgnoredNamedElement(property);
 				}
 
 				return reportIgnoredNamedElement(property);

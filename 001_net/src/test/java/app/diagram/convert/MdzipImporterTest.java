@@ -106,10 +106,10 @@ class MdzipImporterTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "shop.mdxml, Root::domain::Customer, Entity, UserProfile, MagicDraw UML 18.0",
-			"bank.mdzip, Root::Account, Persistent, Tags, MagicDraw UML 18.5" })
-	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String profile, String version,
-			@TempDir Path dir) throws Exception {
+	@CsvSource({ "shop.mdxml, Root::domain::Customer, Entity, customers, UserProfile, MagicDraw UML 18.0",
+			"bank.mdzip, Root::Account, Persistent, accounts, Tags, MagicDraw UML 18.5" })
+	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String table, String profile,
+			String version, @TempDir Path dir) throws Exception {
 		MdzipImporter importer = importFile(file, URI.createFileURI(dir.toString() + "/"));
 		assertTrue(importer.getDiagnostics().getSeverity() < Diagnostic.ERROR);
 
@@ -119,6 +119,7 @@ class MdzipImporterTest {
 		assertNotNull(imported);
 		Stereotype applied = imported.getAppliedStereotypes().get(0);
 		assertEquals(stereotype, applied.getName());
+		assertEquals(table, imported.getValue(applied, "table"));
 		assertEquals(projectSet, applied.eResource().getResourceSet());
 		Facet facet = project.getFacet("net.dalvavo.uml2.uml");
 		assertTrue(facet.getRoots().stream().anyMatch(r -> r instanceof Profile && profile.equals(((Profile) r).getName())));
@@ -133,7 +134,8 @@ class MdzipImporterTest {
 		ResourceSet reloaded = new ResourceSetImpl();
 		UMLResourcesUtil.init(reloaded);
 		Resource model = reloaded.getResource(root.eResource().getURI(), true);
-		assertEquals(stereotype, ((Class) model.getEObject(imported.eResource().getURIFragment(imported))).getAppliedStereotypes().get(0).getName());
+		Class reread = (Class) model.getEObject(imported.eResource().getURIFragment(imported));
+		assertEquals(table, reread.getValue(reread.getAppliedStereotypes().get(0), "table"));
 	}
 
 	@Test

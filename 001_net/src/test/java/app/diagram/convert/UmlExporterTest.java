@@ -20,6 +20,7 @@ import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.eclipse.uml2.uml.resource.UMLResource;
 import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
+import org.eclipse.uml2.uml.util.UMLUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -43,6 +44,8 @@ class UmlExporterTest {
 		org.eclipse.uml2.uml.Class metaclass = getMetaclass(project, "Class");
 		profile.createMetaclassReference(metaclass);
 		stereotype.createExtension(metaclass, false);
+		Model types = UMLUtil.load(project, URI.createURI(UMLResource.UML_PRIMITIVE_TYPES_LIBRARY_URI), UMLPackage.Literals.MODEL);
+		stereotype.createOwnedAttribute("table", types.getOwnedType("String"));
 		profile.define();
 		project.createResource(URI.createFileURI(new File(dir.toFile(), "prof.profile.uml").getPath()))
 				.getContents().add(profile);
@@ -53,7 +56,9 @@ class UmlExporterTest {
 		selected.applyProfile(profile);
 		Profile standard = (Profile) project.getResource(URI.createURI(UMLResource.STANDARD_PROFILE_URI), true).getContents().get(0);
 		selected.applyProfile(standard);
-		selected.createOwnedClass("Customer", false).applyStereotype(stereotype);
+		org.eclipse.uml2.uml.Class original = selected.createOwnedClass("Customer", false);
+		original.applyStereotype(stereotype);
+		original.setValue(stereotype, "table", "customers");
 		model.createOwnedClass("NotSelected", false);
 		project.createResource(URI.createFileURI(new File(dir.toFile(), "model.uml").getPath()))
 				.getContents().add(model);
@@ -83,6 +88,7 @@ class UmlExporterTest {
 		assertEquals(loaded, applied.eResource());
 		assertNotNull(applied.getDefinition());
 		assertEquals(applied.getOwnedStereotype("Entity"), customer.getAppliedStereotype("Prof::Entity"));
+		assertEquals("customers", customer.getValue(applied.getOwnedStereotype("Entity"), "table"));
 		assertEquals(URI.createURI(UMLResource.STANDARD_PROFILE_URI),
 				domain.getAppliedProfile("StandardProfile").eResource().getURI());
 	}
