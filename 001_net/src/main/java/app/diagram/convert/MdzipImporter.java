@@ -628,7 +628,7 @@ public class MdzipImporter extends UmlInterchangeBase {
 		protected void fixCopiedPair(EObject eObject, EObject copyEObject) {
 			super.fixCopiedPair(eObject, copyEObject);
 
-			if (eObject instanceof ValueSpecification && copyEObject instanceof OpaqueExpression) {
+			if (eObject instanceof ValueSpecification && !(eObject instanceof OpaqueExpression) && copyEObject instanceof OpaqueExpression) {
 				ValueSpecification valueSpec = (ValueSpecification) eObject;
 
 				// Body text rules: an Expression gives its symbol. An Interval with min 1 and max

@@ -49,9 +49,11 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Dependency;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.NamedElement;
+import org.eclipse.uml2.uml.OpaqueExpression;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.StateMachine;
@@ -209,7 +211,9 @@ class MdzipImporterTest {
 		assertTrue(children(importer, UmlInterchangeBase.IGNORED_ELEMENT_CODE).stream().anyMatch(d -> d.getMessage().contains("Helper")));
 		StateMachine machine = (StateMachine) find("Root::Order life");
 		assertNull(machine.getRegions().get(0).getTransitions().get(0).getGuard());
-		assertEquals("paid", machine.getRegions().get(0).getTransitions().get(1).getGuard().getName());
+		Constraint guard = machine.getRegions().get(0).getTransitions().get(1).getGuard();
+		assertEquals("paid", guard.getName());
+		assertEquals(List.of("order.paid"), ((OpaqueExpression) guard.getSpecification()).getBodies());
 	}
 
 	@Test
