@@ -55,7 +55,6 @@ import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.NamedElement;
 import org.eclipse.uml2.uml.OpaqueExpression;
 import org.eclipse.uml2.uml.Profile;
-import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.StateMachine;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.UMLFactory;
@@ -86,7 +85,6 @@ class MdzipImporterTest {
 		Facet facet = ProjectFactory.eINSTANCE.createFacet();
 		facet.setId("net.dalvavo.uml2.uml");
 		project.getFacets().add(facet);
-		facet.eAdapters().add(new TypeResolver());
 		root = UMLFactory.eINSTANCE.createModel();
 		root.setName("Root");
 		projectSet.createResource(projectFolder.appendSegment("model.uml")).getContents().add(root);
@@ -217,13 +215,12 @@ class MdzipImporterTest {
 	}
 
 	@Test
-	void postProcessingGivesDefaultNamesTypesAndImportStereotype() {
+	void postProcessingGivesDefaultNamesAndImportStereotype() {
 		MdzipImporter importer = importFile("shop.mdxml");
 		importer.mergeProject(projectSet, null);
 
 		assertNotNull(find("Root::domain::Class1"));
 		assertTrue(children(importer, 3).stream().anyMatch(d -> d.getSeverity() == Diagnostic.WARNING && d.getMessage().contains("Class1")));
-		assertEquals("String", ((Property) find("Root::domain::Customer::age")).getType().getName());
 		Dependency imported = (Dependency) ((org.eclipse.uml2.uml.Package) find("Root::domain")).getPackagedElements().stream()
 				.filter(Dependency.class::isInstance).findFirst().get();
 		assertEquals("lib", imported.getSuppliers().get(0).getName());

@@ -65,6 +65,7 @@ public class UmlProjectHandler extends AbstractFacetHandler
 
 	public void initializeFacet(EditingDomain domain, Project project, Facet facet) {
 		registerResourceFactories(domain.getResourceSet());
+		facet.eAdapters().add(new app.diagram.convert.TypeResolver());
 	}
 
 	public static void registerResourceFactories(ResourceSet resourceSet) {

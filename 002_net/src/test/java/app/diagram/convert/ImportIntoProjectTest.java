@@ -30,6 +30,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.NamedElement;
 import org.eclipse.uml2.uml.Package;
@@ -60,6 +61,8 @@ class ImportIntoProjectTest {
 
 		Model root = (Model) facet.getRoots().get(0);
 		Package domainPackage = root.getNestedPackage("domain");
+		// the facet's type resolver types the untyped attribute
+		assertEquals("String", ((Class) domainPackage.getOwnedType("Customer")).getOwnedAttribute("age", null).getType().getName());
 		Map<String, String> owners = new TreeMap<>();
 		for (NamedElement owner : new NamedElement[] { root, domainPackage }) {
 			for (UMLDiagram diagram : DiagramLookup2.findDiagrams(domain, null, owner, UMLDiagram.class)) {
