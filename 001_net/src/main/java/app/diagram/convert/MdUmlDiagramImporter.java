@@ -2487,7 +2487,7 @@ public class MdUmlDiagramImporter extends MDSwitch {
             result.setSource((JomtPresentation) target);
             result.setTarget((JomtPresentation) source);
             assignId(result, noteAnchorView, null);
-            convertPathWithDirection(noteAnchorView, true);
+            convertPathWithDirection(noteAnchorView, noteAnchorView.getTarget() instanceof CommentView);
 
             return result;
         } else {

@@ -174,6 +174,8 @@ class MdzipImporterTest {
 		NoteAnchorPresentation anchor = single(classes, NoteAnchorPresentation.class);
 		assertInstanceOf(NotePresentation.class, anchor.getSource());
 		assertEquals("Customer", name(anchor.getTarget()));
+		// the path starts on the note, as drawn from the comment
+		assertEquals(List.of(0.0, 0.25), List.of(anchor.getSourcePointX(), anchor.getSourcePointY()));
 
 		assertInstanceOf(UMLUseCaseDiagram.class, diagrams.get("Use cases"));
 		assertNotNull(presentation(diagrams.get("Use cases"), UseCasePresentation.class, "Place order"));
