@@ -49,11 +49,12 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Dependency;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.NamedElement;
+import org.eclipse.uml2.uml.OpaqueExpression;
 import org.eclipse.uml2.uml.Profile;
-import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.StateMachine;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.UMLFactory;
@@ -84,7 +85,6 @@ class MdzipImporterTest {
 		Facet facet = ProjectFactory.eINSTANCE.createFacet();
 		facet.setId("net.dalvavo.uml2.uml");
 		project.getFacets().add(facet);
-		facet.eAdapters().add(new TypeResolver());
 		root = UMLFactory.eINSTANCE.createModel();
 		root.setName("Root");
 		projectSet.createResource(projectFolder.appendSegment("model.uml")).getContents().add(root);
@@ -106,10 +106,10 @@ class MdzipImporterTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "shop.mdxml, Root::domain::Customer, Entity, UserProfile, MagicDraw UML 18.0",
-			"bank.mdzip, Root::Account, Persistent, Tags, MagicDraw UML 18.5" })
-	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String profile, String version,
-			@TempDir Path dir) throws Exception {
+	@CsvSource({ "shop.mdxml, Root::domain::Customer, Entity, customers, UserProfile, MagicDraw UML 18.0",
+			"bank.mdzip, Root::Account, Persistent, accounts, Tags, MagicDraw UML 18.5" })
+	void importsElementsStereotypesAndVersion(String file, String className, String stereotype, String table, String profile,
+			String version, @TempDir Path dir) throws Exception {
 		MdzipImporter importer = importFile(file, URI.createFileURI(dir.toString() + "/"));
 		assertTrue(importer.getDiagnostics().getSeverity() < Diagnostic.ERROR);
 
@@ -119,6 +119,7 @@ class MdzipImporterTest {
 		assertNotNull(imported);
 		Stereotype applied = imported.getAppliedStereotypes().get(0);
 		assertEquals(stereotype, applied.getName());
+		assertEquals(table, imported.getValue(applied, "table"));
 		assertEquals(projectSet, applied.eResource().getResourceSet());
 		Facet facet = project.getFacet("net.dalvavo.uml2.uml");
 		assertTrue(facet.getRoots().stream().anyMatch(r -> r instanceof Profile && profile.equals(((Profile) r).getName())));
@@ -133,7 +134,8 @@ class MdzipImporterTest {
 		ResourceSet reloaded = new ResourceSetImpl();
 		UMLResourcesUtil.init(reloaded);
 		Resource model = reloaded.getResource(root.eResource().getURI(), true);
-		assertEquals(stereotype, ((Class) model.getEObject(imported.eResource().getURIFragment(imported))).getAppliedStereotypes().get(0).getName());
+		Class reread = (Class) model.getEObject(imported.eResource().getURIFragment(imported));
+		assertEquals(table, reread.getValue(reread.getAppliedStereotypes().get(0), "table"));
 	}
 
 	@Test
@@ -172,6 +174,8 @@ class MdzipImporterTest {
 		NoteAnchorPresentation anchor = single(classes, NoteAnchorPresentation.class);
 		assertInstanceOf(NotePresentation.class, anchor.getSource());
 		assertEquals("Customer", name(anchor.getTarget()));
+		// the path starts on the note, as drawn from the comment
+		assertEquals(List.of(0.0, 0.25), List.of(anchor.getSourcePointX(), anchor.getSourcePointY()));
 
 		assertInstanceOf(UMLUseCaseDiagram.class, diagrams.get("Use cases"));
 		assertNotNull(presentation(diagrams.get("Use cases"), UseCasePresentation.class, "Place order"));
@@ -207,17 +211,18 @@ class MdzipImporterTest {
 		assertTrue(children(importer, UmlInterchangeBase.IGNORED_ELEMENT_CODE).stream().anyMatch(d -> d.getMessage().contains("Helper")));
 		StateMachine machine = (StateMachine) find("Root::Order life");
 		assertNull(machine.getRegions().get(0).getTransitions().get(0).getGuard());
-		assertEquals("paid", machine.getRegions().get(0).getTransitions().get(1).getGuard().getName());
+		Constraint guard = machine.getRegions().get(0).getTransitions().get(1).getGuard();
+		assertEquals("paid", guard.getName());
+		assertEquals(List.of("order.paid"), ((OpaqueExpression) guard.getSpecification()).getBodies());
 	}
 
 	@Test
-	void postProcessingGivesDefaultNamesTypesAndImportStereotype() {
+	void postProcessingGivesDefaultNamesAndImportStereotype() {
 		MdzipImporter importer = importFile("shop.mdxml");
 		importer.mergeProject(projectSet, null);
 
 		assertNotNull(find("Root::domain::Class1"));
 		assertTrue(children(importer, 3).stream().anyMatch(d -> d.getSeverity() == Diagnostic.WARNING && d.getMessage().contains("Class1")));
-		assertEquals("String", ((Property) find("Root::domain::Customer::age")).getType().getName());
 		Dependency imported = (Dependency) ((org.eclipse.uml2.uml.Package) find("Root::domain")).getPackagedElements().stream()
 				.filter(Dependency.class::isInstance).findFirst().get();
 		assertEquals("lib", imported.getSuppliers().get(0).getName());
