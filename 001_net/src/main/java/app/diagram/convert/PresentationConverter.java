@@ -435,10 +435,10 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 
 			assignId(view, presentation, null);
 			view.setOwnerObject(resolveCopy(presentation.getModel()));
-			view.getPoints().addAll(presentation.getPointList());
+			view.getPoints().addAll(Lists.reverse(presentation.getPointList()));
 
-			// Ends are swapped: the presentation's source becomes the view target and its target
-			// becomes the view source. The source is narrowed to a member row when the anchored
+			// Ends are swapped, and the path with them: the presentation's source becomes the view
+			// target and its target becomes the view source. The source is narrowed to a member row when the anchored
 			// model is an attribute, operation, literal or slot.
 			view.setTarget(targetView);
 			view.setSource(resolveMemberView(presentation.getTarget(), resolveCopy(presentation.getAnchoredModel())));

@@ -21,6 +21,8 @@ import net.dalvavo.jmodel.ClassifierPresentation;
 import net.dalvavo.jmodel.JmodelFactory;
 import net.dalvavo.jmodel.JomtPresentation;
 import net.dalvavo.jmodel.LifelinePresentation;
+import net.dalvavo.jmodel.NoteAnchorPresentation;
+import net.dalvavo.jmodel.NotePresentation;
 import net.dalvavo.jmodel.RectPresentation;
 import net.dalvavo.jmodel.StatePresentation;
 import net.dalvavo.jmodel.UMLClassDiagram;
@@ -84,6 +86,15 @@ class ModelExporterTest {
 		UMLClassDiagram classes = JmodelFactory.eINSTANCE.createUMLClassDiagram();
 		ClassifierPresentation classShape = JmodelFactory.eINSTANCE.createClassifierPresentation();
 		addDiagram(classes, "Classes", model, place(classShape, customer));
+		NotePresentation noteShape = JmodelFactory.eINSTANCE.createNotePresentation();
+		noteShape.setModel(model.createOwnedComment());
+		noteShape.setLocation(new Point(200, 40));
+		noteShape.setSize(80, 40);
+		NoteAnchorPresentation anchor = JmodelFactory.eINSTANCE.createNoteAnchorPresentation();
+		anchor.setSource(noteShape);
+		anchor.setTarget(classShape);
+		anchor.setSourcePoint(0, 0.5);
+		classes.getPresentations().addAll(List.of(noteShape, anchor));
 		UMLStateChartDiagram states = JmodelFactory.eINSTANCE.createUMLStateChartDiagram();
 		states.setStateMachine(machine);
 		StatePresentation stateShape = JmodelFactory.eINSTANCE.createStatePresentation();
@@ -139,6 +150,10 @@ class ModelExporterTest {
 				((MdzipImporter) importer).diagramMap.values().stream().map(EObject::eClass).toList());
 		assertNotNull(((Class) root.getOwnedType("Customer")).getOwnedBehavior("Life"));
 		assertNotNull(((Class) root.getOwnedType("Customer")).getOwnedBehavior("Order"));
+		// the note anchor keeps the end of its path on the note
+		NoteAnchorPresentation anchorBack = (NoteAnchorPresentation) ((MdzipImporter) importer).diagramMap.values().iterator().next()
+				.getPresentations().stream().filter(NoteAnchorPresentation.class::isInstance).findFirst().orElseThrow();
+		assertEquals(List.of(0.0, 0.5), List.of(anchorBack.getSourcePointX(), anchorBack.getSourcePointY()));
 	}
 
 	@Test
