@@ -94,7 +94,7 @@ public class SetNavigableCommand extends CompoundCommand {
 		}
 
 		Property owned = property;
-		Property opposite = owned.getOpposite();
+		Property opposite = owned.getOtherEnd();
 		// Without an opposite end there is no type that could own this end as an attribute.
 		if (opposite == null) {
 			// binary association only

@@ -96,7 +96,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
      * aggregationToNavi.png.
      */
     private String getImagePath(Property property) {
-        Property opposite = property.getOpposite();
+        Property opposite = property.getOtherEnd();
 
         if (opposite == null) {
             return "dalvavo/Property.png";
@@ -272,7 +272,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
             value = SetCommand.UNSET_VALUE;
         }
         Command original = super.createSetCommand(domain, owner, feature, value);
-        final Property opposite = property.getOpposite();
+        final Property opposite = property.getOtherEnd();
 
         // Any aggregation value other than NONE, including unset, also resets the opposite end to
         // NONE. This leaves at most one end with aggregation.

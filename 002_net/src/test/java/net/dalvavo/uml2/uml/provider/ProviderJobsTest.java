@@ -21,6 +21,8 @@ import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.ViewerNotification;
+import org.eclipse.uml2.uml.AggregationKind;
+import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Interaction;
@@ -98,6 +100,16 @@ class ProviderJobsTest extends ProviderTestBase {
 		Operation op = a.createOwnedOperation("op", null, null);
 		descriptor(op, UMLPackage.Literals.OPERATION__TYPE).setPropertyValue(op, a);
 		assertEquals(a, op.getReturnResult().getType());
+	}
+
+	@Test
+	void j6NavigabilitySwitchedOnAgain() {
+		Class b = pkg.createOwnedClass("B", false);
+		Association association = pkg.createOwnedClass("A", false).createAssociation(true, AggregationKind.NONE_LITERAL, "b", 0, 1, b, false, AggregationKind.NONE_LITERAL, "a", 0, 1);
+		Property end = association.getMemberEnd("a", null);
+		descriptor(end, NavigablePropertyDescriptor.navigableAttribute).setPropertyValue(end, true);
+		assertEquals(b, end.getOwner());
+		assertTrue(end.isNavigable());
 	}
 
 	@Test
