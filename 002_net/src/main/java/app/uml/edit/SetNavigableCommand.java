@@ -116,7 +116,7 @@ public class SetNavigableCommand extends CompoundCommand {
 				// isNavigable==false then true
 				if (type instanceof AttributeOwner) {
 					// add the end to the owned attributes of the opposite end's type
-					append(AddCommand.create(editingDomain, type, getOwnedAttributeFeature(type), owned));
+					append(MoveCommands.create(editingDomain, type, getOwnedAttributeFeature(type), owned));
 				} else {
 					append(AddCommand.create(editingDomain, association,
 							UMLPackage.Literals.ASSOCIATION__NAVIGABLE_OWNED_END, owned));
@@ -125,7 +125,7 @@ public class SetNavigableCommand extends CompoundCommand {
 				// isNavigable==true then false
 				if (type instanceof AttributeOwner) {
 					// move the end to the owned ends of the association
-					append(AddCommand.create(editingDomain, association, UMLPackage.Literals.ASSOCIATION__OWNED_END, owned));
+					append(MoveCommands.create(editingDomain, association, UMLPackage.Literals.ASSOCIATION__OWNED_END, owned));
 				} else {
 					// For a type that cannot own attributes, the only step is removal from
 					// navigableOwnedEnd.

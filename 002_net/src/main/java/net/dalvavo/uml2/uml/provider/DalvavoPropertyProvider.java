@@ -3,6 +3,7 @@ package net.dalvavo.uml2.uml.provider;
 import app.uml.edit.ClassifierChecks;
 import app.uml.edit.ClassifierRules;
 import app.uml.edit.ModelProjectExtension;
+import app.uml.edit.MoveCommands;
 import app.uml.edit.PropertyDefaultSetter;
 import app.uml.edit.ClassifierNames;
 import app.uml.edit.ConnectorPortUtil;
@@ -34,7 +35,6 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -300,7 +300,7 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
             // returned by CommandResolver.
             if (omisoTarget != opposite.getOwner()
                     && omisoTarget != detached) {
-                original = original.chain(AddCommand.create(domain, omisoTarget, getOwnedFeature(omisoTarget), opposite));
+                original = original.chain(MoveCommands.create(domain, omisoTarget, getOwnedFeature(omisoTarget), opposite));
             }
         }
         return original;

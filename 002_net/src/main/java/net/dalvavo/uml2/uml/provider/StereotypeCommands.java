@@ -1,6 +1,7 @@
 package net.dalvavo.uml2.uml.provider;
 
 import app.uml.edit.ApplyStereotypeCommand;
+import app.uml.edit.MoveCommands;
 import app.uml.edit.ProfileUtil;
 import org.eclipse.emf.common.command.CommandWrapper;
 
@@ -136,7 +137,7 @@ class StereotypeCommands extends UMLUtil {
 		AddCommand cAddCmd = new AddCommand(domain, ownerElem, listStereotype);
 
 		// ownerのリソースへ追加
-		molonCmd.append(cAddCmd);
+		molonCmd.append(MoveCommands.create(domain, ownerRsrc, listStereotype, cAddCmd));
 
 		Collection<Object> collection = new ArrayList<>(colParam);
 

@@ -103,13 +103,16 @@ class ProviderJobsTest extends ProviderTestBase {
 	}
 
 	@Test
-	void j6NavigabilitySwitchedOnAgain() {
+	void j6NavigabilitySwitchedOnAgainAndUndone() {
 		Class b = pkg.createOwnedClass("B", false);
 		Association association = pkg.createOwnedClass("A", false).createAssociation(true, AggregationKind.NONE_LITERAL, "b", 0, 1, b, false, AggregationKind.NONE_LITERAL, "a", 0, 1);
 		Property end = association.getMemberEnd("a", null);
 		descriptor(end, NavigablePropertyDescriptor.navigableAttribute).setPropertyValue(end, true);
 		assertEquals(b, end.getOwner());
 		assertTrue(end.isNavigable());
+		domain.getCommandStack().undo();
+		assertEquals(association, end.getOwner());
+		assertFalse(end.isNavigable());
 	}
 
 	@Test
