@@ -55,6 +55,7 @@ public class Main {
 		ComposedAdapterFactory adapterFactory = (ComposedAdapterFactory) ((org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain) domain)
 				.getAdapterFactory();
 		adapterFactory.addAdapterFactory(new UmlAdapterFactory());
+		adapterFactory.addAdapterFactory(new net.dalvavo.uml2.umlx.provider.UMLXItemProviderAdapterFactory());
 		ResourceSet resourceSet = domain.getResourceSet();
 		UMLResourcesUtil.init(resourceSet);
 

@@ -5,6 +5,7 @@ import java.nio.file.Path;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.ProjectUtil;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
+import net.dalvavo.uml2.umlx.provider.UMLXItemProviderAdapterFactory;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
@@ -16,15 +17,16 @@ import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
  * The host's set-up, as the program joins its jobs: an editing domain whose adapter factory holds
  * the program's UML item providers, and optionally a project with the UML facet.
  */
-final class HostSetup {
+public final class HostSetup {
 
-	final TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+	public final TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 	final UmlProjectHandler handler = new UmlProjectHandler();
 	Facet facet;
 	Model root;
 
-	HostSetup() {
+	public HostSetup() {
 		((ComposedAdapterFactory) domain.getAdapterFactory()).addAdapterFactory(new UmlAdapterFactory());
+		((ComposedAdapterFactory) domain.getAdapterFactory()).addAdapterFactory(new UMLXItemProviderAdapterFactory());
 		UMLResourcesUtil.init(domain.getResourceSet());
 	}
 

@@ -15,11 +15,16 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import net.dalvavo.model.extension.ExtensionUtil;
+import net.dalvavo.uml2.umlx.UMLExtensionPackage;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
@@ -147,6 +152,9 @@ class ProviderJobsTest extends ProviderTestBase {
 		assertEquals(MessageSort.ASYNCH_CALL_LITERAL, call.getMessageSort());
 		assertNull(reply.eContainer());
 		assertEquals(Arrays.asList(call), interaction.getMessages());
+
+		EObject extension = ExtensionUtil.getExtension(call, UMLExtensionPackage.Literals.MESSAGE_EXTENSION, true);
+		assertEquals("Message Extension true", ((IItemLabelProvider) factory.adapt(extension, IItemLabelProvider.class)).getText(extension));
 	}
 
 	Message message(Interaction interaction, String name, MessageSort sort, Lifeline from, Lifeline to) {

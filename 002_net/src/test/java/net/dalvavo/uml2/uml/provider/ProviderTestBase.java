@@ -1,22 +1,24 @@
 package net.dalvavo.uml2.uml.provider;
 
-import org.eclipse.emf.common.command.BasicCommandStack;
+import app.uml.edit.HostSetup;
+
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.UMLFactory;
-import org.eclipse.uml2.uml.resources.util.UMLResourcesUtil;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * A project model ("Root") in a UML resource, edited through the program's adapter factory.
+ * A project model ("Root") in a UML resource, edited in the host's editing domain through the
+ * program's adapter factory.
  */
 abstract class ProviderTestBase {
 
@@ -24,15 +26,14 @@ abstract class ProviderTestBase {
 	Resource resource;
 	Model root;
 	Package pkg;
-	UmlAdapterFactory factory;
-	AdapterFactoryEditingDomain domain;
+	ComposedAdapterFactory factory;
+	TransactionalEditingDomain domain;
 
 	@BeforeEach
 	void setUpModel() {
-		factory = new UmlAdapterFactory();
-		domain = new AdapterFactoryEditingDomain(factory, new BasicCommandStack());
+		domain = new HostSetup().domain;
+		factory = (ComposedAdapterFactory) domain.getAdapterFactory();
 		resourceSet = domain.getResourceSet();
-		UMLResourcesUtil.init(resourceSet);
 		resource = resourceSet.createResource(URI.createURI("test.uml"));
 		root = UMLFactory.eINSTANCE.createModel();
 		root.setName("Root");
