@@ -1,19 +1,24 @@
 package app.uml.edit;
 
-import java.util.HashSet;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.CopyCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 
 /**
  * A copy command that can copy, along with the object, the elements related to it
  * ({@link #collectRelatedElements(EObject, int)}): those of the object itself at depth 0, and
- * those of each related element at depth 1.
+ * those of each related element at depth 1. Its result is the copy of the object followed by the
+ * copies that lie in no other copy, so that a paste places them too.
  */
 public class ExtendedCopyCommand extends CopyCommand {
 
@@ -22,7 +27,7 @@ public class ExtendedCopyCommand extends CopyCommand {
 
 	private final Set<EObject> related = new LinkedHashSet<>();
 
-	private final Set<EObject> visited = new HashSet<>();
+	private final Set<EObject> visited = new LinkedHashSet<>();
 
 	public ExtendedCopyCommand(EditingDomain domain, Object context, EObject object, CopyCommand.Helper helper, boolean optimize) {
 		super(domain, object, helper, optimize);
@@ -59,9 +64,32 @@ public class ExtendedCopyCommand extends CopyCommand {
 	}
 
 	/**
-	 * @return the elements related to the object at the depth; none here
+	 * @return the elements related to the object at the depth: at depth 0, those that the item
+	 *         provider of the object ties it to ({@link ItemProviderBase#getRelatedElements})
 	 */
 	protected Set<EObject> collectRelatedElements(EObject object, int depth) {
-		return new LinkedHashSet<>();
+		Set<EObject> result = new LinkedHashSet<>();
+		Object provider = depth == 0 && domain instanceof AdapterFactoryEditingDomain
+				? ((AdapterFactoryEditingDomain) domain).getAdapterFactory().adapt(object, IEditingDomainItemProvider.class) : null;
+		if (provider instanceof ItemProviderBase) {
+			for (Object element : ((ItemProviderBase) provider).getRelatedElements(object)) {
+				if (element instanceof EObject) {
+					result.add((EObject) element);
+				}
+			}
+		}
+		return result;
+	}
+
+	@Override
+	public Collection<?> getResult() {
+		List<Object> result = new ArrayList<Object>(super.getResult());
+		for (EObject object : visited) {
+			EObject copy = copyHelper.get(object);
+			if (copy != null && copy.eContainer() == null && !result.contains(copy)) {
+				result.add(copy);
+			}
+		}
+		return result;
 	}
 }

@@ -21,6 +21,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -283,7 +284,37 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 				&& !collection.isEmpty() && collection.stream().allMatch(UMLDiagram.class::isInstance)) {
 			return createDiagramAddCommand(domain, commandParameter.getEOwner(), collection);
 		}
+		if (resolver != null && collection != null && !collection.isEmpty()) {
+			return createPasteCommand(domain, resolver, commandParameter);
+		}
 		return createCommandFromParameter(domain, commandParameter);
+	}
+
+	/**
+	 * The paste or drop of the parameter's collection into its owner. Each object is asked of its
+	 * own provider, which leaves it out when it has a counterpart in the target
+	 * ({@link #resolveObject}) and else gives its add ({@link #wrapWithChainedCommand}). Objects
+	 * without a provider of their own, such as stereotype applications, are roots: they go into
+	 * the owner's resource.
+	 */
+	protected Command createPasteCommand(EditingDomain domain, Object resolver, CommandParameter commandParameter) {
+		CompoundCommand command = new CompoundCommand();
+		List<Object> roots = new ArrayList<Object>();
+		int index = commandParameter.getIndex();
+		for (Object value : commandParameter.getCollection()) {
+			Object provider = getRootAdapterFactory().adapt(value, IEditingDomainItemProvider.class);
+			if (!(provider instanceof ItemProviderBase) || !(value instanceof EObject)) {
+				roots.add(value);
+			} else if (((ItemProviderBase) provider).resolveObject(domain, resolver, (EObject) value, commandParameter.getEOwner()) == null) {
+				command.append(((ItemProviderBase) provider).wrapWithChainedCommand(domain, resolver, (EObject) value, commandParameter.getOwner(), commandParameter.getEStructuralFeature(), index));
+				index = index < 0 ? index : index + 1;
+			}
+		}
+		if (!roots.isEmpty()) {
+			EObject owner = commandParameter.getEOwner();
+			command.append(owner == null || owner.eResource() == null ? UnexecutableCommand.INSTANCE : new AddCommand(domain, owner.eResource().getContents(), roots));
+		}
+		return command.isEmpty() ? UnexecutableCommand.INSTANCE : command.unwrap();
 	}
 
 	/**
@@ -338,7 +369,24 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 */
 
 	/**
-	 * The counterpart of the element in the paste target, or null when it is to be copied.
+	 * The copy of the object: {@link #createOptimizedCopyCommand}, given the object's container as
+	 * its owner.
+	 */
+	@Override
+	protected Command createCopyCommand(EditingDomain domain, EObject owner, CopyCommand.Helper helper) {
+		return createOptimizedCopyCommand(domain, owner.eContainer(), owner, helper);
+	}
+
+	/**
+	 * The copy of the value with the domain's copy optimization; EMF's plain copy by default.
+	 */
+	protected Command createOptimizedCopyCommand(EditingDomain domain, Object owner, EObject copyValue, CopyCommand.Helper helper) {
+		return super.createCopyCommand(domain, copyValue, helper);
+	}
+
+	/**
+	 * The counterpart of the element in the paste target, or null when it is to be copied; the last
+	 * argument is the owner it is pasted into.
 	 */
 	protected EObject resolveObject(EditingDomain domain, Object resolver, EObject element, EObject newObject) {
 		Object resolved = CommandResolver.resolve(domain, resolver, element);

@@ -7,21 +7,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.uml.edit.ComparatorProvider;
 import app.uml.edit.ItemFilterProvider;
+import app.uml.edit.OwnedElementCommandParameter;
 import app.uml.edit.PropertyIds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import net.dalvavo.model.extension.ExtensionUtil;
 import net.dalvavo.uml2.umlx.UMLExtensionPackage;
 
+import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
@@ -39,6 +44,7 @@ import org.eclipse.uml2.uml.MessageSort;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.OpaqueExpression;
 import org.eclipse.uml2.uml.Operation;
+import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.Stereotype;
@@ -139,6 +145,24 @@ class ProviderJobsTest extends ProviderTestBase {
 		execute(AddCommand.create(domain, itf, UMLPackage.Literals.INTERFACE__OWNED_OPERATION, op));
 		assertTrue(op.isSetVisibility());
 		assertEquals(VisibilityKind.PUBLIC_LITERAL, op.getVisibility());
+	}
+
+	@Test
+	void j7CopyOfAClassifierComesWithItsAssociationAndIsPasted() {
+		Class a = pkg.createOwnedClass("A", false);
+		Class b = pkg.createOwnedClass("B", false);
+		b.createAssociation(true, AggregationKind.NONE_LITERAL, "a", 0, 1, a, false, AggregationKind.NONE_LITERAL, "b", 0, 1);
+		Command copy = CopyCommand.create(domain, b);
+		execute(copy);
+		Iterator<?> copies = copy.getResult().iterator();
+		Class bCopy = (Class) copies.next();
+		Association associationCopy = (Association) copies.next();
+		assertEquals(associationCopy, bCopy.getOwnedAttribute("a", a).getAssociation());
+		assertEquals(bCopy, associationCopy.getMemberEnd("b", null).getType());
+
+		Package other = root.createNestedPackage("other");
+		execute(domain.createCommand(AddCommand.class, new OwnedElementCommandParameter(other, other, null, null, copy.getResult(), CommandParameter.NO_INDEX)));
+		assertEquals(Arrays.asList(bCopy, associationCopy), other.getPackagedElements());
 	}
 
 	@Test
