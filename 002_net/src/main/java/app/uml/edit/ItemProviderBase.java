@@ -19,6 +19,7 @@ import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.CopyCommand;
@@ -214,16 +215,31 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 * Set
 	 */
 
+	/**
+	 * Checks the set ({@link #canExecuteSet}, {@link #canSetReference}), except the clearing of a
+	 * reference to an object that is in no resource any more, which a delete makes for the
+	 * references it leaves to what it removed.
+	 */
 	@Override
 	protected Command createSetCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value) {
 		Collection<?> values = value instanceof Collection ? (Collection<?>) value : Collections.singleton(value);
-		if (!canExecuteSet(domain, owner, feature, value, values)) {
-			return UnexecutableCommand.INSTANCE;
-		}
-		if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
-			return UnexecutableCommand.INSTANCE;
+		if (!clearsDeletedReference(owner, feature, value)) {
+			if (!canExecuteSet(domain, owner, feature, value, values)) {
+				return UnexecutableCommand.INSTANCE;
+			}
+			if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
+				return UnexecutableCommand.INSTANCE;
+			}
 		}
 		return super.createSetCommand(domain, owner, feature, getValueOrUnset(domain, owner, feature, value));
+	}
+
+	private boolean clearsDeletedReference(EObject owner, EStructuralFeature feature, Object value) {
+		if (value != SetCommand.UNSET_VALUE || !(feature instanceof EReference) || feature.isMany() || owner.eClass().getFeatureID(feature) < 0) {
+			return false;
+		}
+		Object referenced = owner.eGet(feature, false);
+		return referenced instanceof EObject && !((EObject) referenced).eIsProxy() && ((EObject) referenced).eResource() == null;
 	}
 
 	/**
@@ -450,11 +466,12 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 
 	/**
 	 * A removal with the follow-up commands ({@link ChildDescriptor}s) that the providers of the
-	 * objects it removes give ({@link ItemCommandProvider#getExtraDescriptors}), each built when its
-	 * code looks at the model: the relocation of information flows reads the packages of the
-	 * objects, so it is built and run before the removal; the others mend what the removal left
-	 * (constraint contexts, slots, connector types, sequence executions), so they are built after
-	 * it from the changes it made. Undo takes all back in the reverse order.
+	 * objects it removes and of their owner give ({@link ItemCommandProvider#getExtraDescriptors}),
+	 * each built when its code looks at the model: the relocation of information flows reads the
+	 * packages of the objects, so it is built and run before the removal; the others mend what the
+	 * removal left (constraint contexts, slots, connector types, sequence executions), so they are
+	 * built after it from the changes it made to the owner and to the diagrams beside it. Undo
+	 * takes all back in the reverse order.
 	 */
 	protected class FollowUpCommand extends CompoundCommand {
 		protected final EditingDomain domain;
@@ -492,11 +509,21 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 					notifications.add(notification);
 				}
 			};
+			Adapter diagramRecorder = new EContentAdapter() {
+				@Override
+				public void notifyChanged(Notification notification) {
+					super.notifyChanged(notification);
+					notifications.add(notification);
+				}
+			};
+			List<EObject> diagrams = getDiagrams();
 			owner.eAdapters().add(recorder);
+			diagrams.forEach(diagram -> diagram.eAdapters().add(diagramRecorder));
 			try {
 				appendAndExecute(removal);
 			} finally {
 				owner.eAdapters().remove(recorder);
+				diagrams.forEach(diagram -> diagram.eAdapters().remove(diagramRecorder));
 			}
 			for (ChildDescriptor descriptor : descriptors) {
 				if (!isBuiltBeforeRemoval(descriptor)) {
@@ -510,12 +537,26 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 		}
 
 		/**
-		 * The follow-ups of the objects to remove, asked of their providers while the objects are
-		 * in place.
+		 * The diagrams that lie beside the owner, whose changes during the removal the follow-ups
+		 * read besides the owner's.
+		 */
+		protected List<EObject> getDiagrams() {
+			List<EObject> diagrams = new ArrayList<EObject>();
+			if (owner.eResource() != null) {
+				owner.eResource().getContents().stream().filter(UMLDiagram.class::isInstance).forEach(diagrams::add);
+			}
+			return diagrams;
+		}
+
+		/**
+		 * The follow-ups of the objects to remove and of their owner, asked of their providers
+		 * while the objects are in place.
 		 */
 		protected Set<ChildDescriptor> getDescriptors() {
 			Set<ChildDescriptor> descriptors = new LinkedHashSet<ChildDescriptor>();
-			for (Object object : removed) {
+			List<Object> objects = new ArrayList<Object>(removed);
+			objects.add(owner);
+			for (Object object : objects) {
 				// The domain item provider of an element is the provider that answers its
 				// follow-ups.
 				Object provider = getRootAdapterFactory().adapt(object, IEditingDomainItemProvider.class);

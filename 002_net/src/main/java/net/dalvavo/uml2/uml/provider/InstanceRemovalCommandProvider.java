@@ -47,8 +47,9 @@ public class InstanceRemovalCommandProvider implements ChildDescriptor {
                 addClassifierCommands(domain, command, ((Property)object).getAssociation(), visited);
             } else if (object instanceof Generalization) {
                 // The general classifier is revisited together with every classifier that
-                // specializes it.
+                // specializes it, and so is the specific that the removal took it from.
                 addClassifierCommands(domain, command, ((Generalization)object).getGeneral(), visited);
+                addClassifierCommands(domain, command, (Classifier)ChildDescriptor.getFormerOwner((Generalization)object, notifications), visited);
             } else if (object instanceof InstanceSpecification) {
                 InstanceSpecification instance = (InstanceSpecification)object;
 
@@ -57,7 +58,7 @@ public class InstanceRemovalCommandProvider implements ChildDescriptor {
                 // handled as well.
                 addInstanceValueCommands(domain, command, instance, visited);
             } else if (object instanceof Slot) {
-                addInstanceCommand(domain, command, ((Slot)object).getOwningInstance(), visited);
+                addInstanceCommand(domain, command, (InstanceSpecification)ChildDescriptor.getFormerOwner((Slot)object, notifications), visited);
             } else if (object instanceof InstanceValue) {
                 Element owner = ((InstanceValue)object).getOwner();
                 if (owner instanceof Slot) {

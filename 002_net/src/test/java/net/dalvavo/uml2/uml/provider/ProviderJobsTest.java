@@ -10,6 +10,8 @@ import app.uml.edit.ItemFilterProvider;
 import app.uml.edit.OwnedElementCommandParameter;
 import app.uml.edit.PropertyIds;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -35,6 +37,8 @@ import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
+import org.eclipse.uml2.uml.Generalization;
+import org.eclipse.uml2.uml.InstanceSpecification;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.Interface;
 import org.eclipse.uml2.uml.Lifeline;
@@ -163,6 +167,29 @@ class ProviderJobsTest extends ProviderTestBase {
 		Package other = root.createNestedPackage("other");
 		execute(domain.createCommand(AddCommand.class, new OwnedElementCommandParameter(other, other, null, null, copy.getResult(), CommandParameter.NO_INDEX)));
 		assertEquals(Arrays.asList(bCopy, associationCopy), other.getPackagedElements());
+	}
+
+	@Test
+	void j7DeletesLeaveSlotsThatFollowTheClassifiersAndAModelThatSaves() throws IOException {
+		Class customer = pkg.createOwnedClass("Customer", false);
+		Property name = customer.createOwnedAttribute("name", null);
+		Class vip = pkg.createOwnedClass("Vip", false);
+		Generalization generalization = vip.createGeneralization(customer);
+		InstanceSpecification alice = instance(customer, name);
+		InstanceSpecification carol = instance(vip, name);
+		execute(DeleteCommand.create(domain, generalization));
+		assertTrue(carol.getSlots().isEmpty());
+
+		execute(DeleteCommand.create(domain, customer));
+		resource.save(new ByteArrayOutputStream(), null);
+		assertNull(alice.getSlots().get(0).getDefiningFeature());
+	}
+
+	InstanceSpecification instance(Class classifier, Property feature) {
+		InstanceSpecification instance = (InstanceSpecification) pkg.createPackagedElement(null, UMLPackage.Literals.INSTANCE_SPECIFICATION);
+		instance.getClassifiers().add(classifier);
+		instance.createSlot().setDefiningFeature(feature);
+		return instance;
 	}
 
 	@Test
