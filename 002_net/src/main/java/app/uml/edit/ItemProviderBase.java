@@ -19,8 +19,10 @@ import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -213,16 +215,31 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 * Set
 	 */
 
+	/**
+	 * Checks the set ({@link #canExecuteSet}, {@link #canSetReference}), except the clearing of a
+	 * reference to an object that is in no resource any more, which a delete makes for the
+	 * references it leaves to what it removed.
+	 */
 	@Override
 	protected Command createSetCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value) {
 		Collection<?> values = value instanceof Collection ? (Collection<?>) value : Collections.singleton(value);
-		if (!canExecuteSet(domain, owner, feature, value, values)) {
-			return UnexecutableCommand.INSTANCE;
-		}
-		if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
-			return UnexecutableCommand.INSTANCE;
+		if (!clearsDeletedReference(owner, feature, value)) {
+			if (!canExecuteSet(domain, owner, feature, value, values)) {
+				return UnexecutableCommand.INSTANCE;
+			}
+			if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
+				return UnexecutableCommand.INSTANCE;
+			}
 		}
 		return super.createSetCommand(domain, owner, feature, getValueOrUnset(domain, owner, feature, value));
+	}
+
+	private boolean clearsDeletedReference(EObject owner, EStructuralFeature feature, Object value) {
+		if (value != SetCommand.UNSET_VALUE || !(feature instanceof EReference) || feature.isMany() || owner.eClass().getFeatureID(feature) < 0) {
+			return false;
+		}
+		Object referenced = owner.eGet(feature, false);
+		return referenced instanceof EObject && !((EObject) referenced).eIsProxy() && ((EObject) referenced).eResource() == null;
 	}
 
 	/**
@@ -283,7 +300,37 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 				&& !collection.isEmpty() && collection.stream().allMatch(UMLDiagram.class::isInstance)) {
 			return createDiagramAddCommand(domain, commandParameter.getEOwner(), collection);
 		}
+		if (resolver != null && collection != null && !collection.isEmpty()) {
+			return createPasteCommand(domain, resolver, commandParameter);
+		}
 		return createCommandFromParameter(domain, commandParameter);
+	}
+
+	/**
+	 * The paste or drop of the parameter's collection into its owner. Each object is asked of its
+	 * own provider, which leaves it out when it has a counterpart in the target
+	 * ({@link #resolveObject}) and else gives its add ({@link #wrapWithChainedCommand}). Objects
+	 * without a provider of their own, such as stereotype applications, are roots: they go into
+	 * the owner's resource.
+	 */
+	protected Command createPasteCommand(EditingDomain domain, Object resolver, CommandParameter commandParameter) {
+		CompoundCommand command = new CompoundCommand();
+		List<Object> roots = new ArrayList<Object>();
+		int index = commandParameter.getIndex();
+		for (Object value : commandParameter.getCollection()) {
+			Object provider = getRootAdapterFactory().adapt(value, IEditingDomainItemProvider.class);
+			if (!(provider instanceof ItemProviderBase) || !(value instanceof EObject)) {
+				roots.add(value);
+			} else if (((ItemProviderBase) provider).resolveObject(domain, resolver, (EObject) value, commandParameter.getEOwner()) == null) {
+				command.append(((ItemProviderBase) provider).wrapWithChainedCommand(domain, resolver, (EObject) value, commandParameter.getOwner(), commandParameter.getEStructuralFeature(), index));
+				index = index < 0 ? index : index + 1;
+			}
+		}
+		if (!roots.isEmpty()) {
+			EObject owner = commandParameter.getEOwner();
+			command.append(owner == null || owner.eResource() == null ? UnexecutableCommand.INSTANCE : new AddCommand(domain, owner.eResource().getContents(), roots));
+		}
+		return command.isEmpty() ? UnexecutableCommand.INSTANCE : command.unwrap();
 	}
 
 	/**
@@ -338,7 +385,24 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 */
 
 	/**
-	 * The counterpart of the element in the paste target, or null when it is to be copied.
+	 * The copy of the object: {@link #createOptimizedCopyCommand}, given the object's container as
+	 * its owner.
+	 */
+	@Override
+	protected Command createCopyCommand(EditingDomain domain, EObject owner, CopyCommand.Helper helper) {
+		return createOptimizedCopyCommand(domain, owner.eContainer(), owner, helper);
+	}
+
+	/**
+	 * The copy of the value with the domain's copy optimization; EMF's plain copy by default.
+	 */
+	protected Command createOptimizedCopyCommand(EditingDomain domain, Object owner, EObject copyValue, CopyCommand.Helper helper) {
+		return super.createCopyCommand(domain, copyValue, helper);
+	}
+
+	/**
+	 * The counterpart of the element in the paste target, or null when it is to be copied; the last
+	 * argument is the owner it is pasted into.
 	 */
 	protected EObject resolveObject(EditingDomain domain, Object resolver, EObject element, EObject newObject) {
 		Object resolved = CommandResolver.resolve(domain, resolver, element);
@@ -402,11 +466,12 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 
 	/**
 	 * A removal with the follow-up commands ({@link ChildDescriptor}s) that the providers of the
-	 * objects it removes give ({@link ItemCommandProvider#getExtraDescriptors}), each built when its
-	 * code looks at the model: the relocation of information flows reads the packages of the
-	 * objects, so it is built and run before the removal; the others mend what the removal left
-	 * (constraint contexts, slots, connector types, sequence executions), so they are built after
-	 * it from the changes it made. Undo takes all back in the reverse order.
+	 * objects it removes and of their owner give ({@link ItemCommandProvider#getExtraDescriptors}),
+	 * each built when its code looks at the model: the relocation of information flows reads the
+	 * packages of the objects, so it is built and run before the removal; the others mend what the
+	 * removal left (constraint contexts, slots, connector types, sequence executions), so they are
+	 * built after it from the changes it made to the owner and to the diagrams beside it. Undo
+	 * takes all back in the reverse order.
 	 */
 	protected class FollowUpCommand extends CompoundCommand {
 		protected final EditingDomain domain;
@@ -444,11 +509,21 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 					notifications.add(notification);
 				}
 			};
+			Adapter diagramRecorder = new EContentAdapter() {
+				@Override
+				public void notifyChanged(Notification notification) {
+					super.notifyChanged(notification);
+					notifications.add(notification);
+				}
+			};
+			List<EObject> diagrams = getDiagrams();
 			owner.eAdapters().add(recorder);
+			diagrams.forEach(diagram -> diagram.eAdapters().add(diagramRecorder));
 			try {
 				appendAndExecute(removal);
 			} finally {
 				owner.eAdapters().remove(recorder);
+				diagrams.forEach(diagram -> diagram.eAdapters().remove(diagramRecorder));
 			}
 			for (ChildDescriptor descriptor : descriptors) {
 				if (!isBuiltBeforeRemoval(descriptor)) {
@@ -462,12 +537,26 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 		}
 
 		/**
-		 * The follow-ups of the objects to remove, asked of their providers while the objects are
-		 * in place.
+		 * The diagrams that lie beside the owner, whose changes during the removal the follow-ups
+		 * read besides the owner's.
+		 */
+		protected List<EObject> getDiagrams() {
+			List<EObject> diagrams = new ArrayList<EObject>();
+			if (owner.eResource() != null) {
+				owner.eResource().getContents().stream().filter(UMLDiagram.class::isInstance).forEach(diagrams::add);
+			}
+			return diagrams;
+		}
+
+		/**
+		 * The follow-ups of the objects to remove and of their owner, asked of their providers
+		 * while the objects are in place.
 		 */
 		protected Set<ChildDescriptor> getDescriptors() {
 			Set<ChildDescriptor> descriptors = new LinkedHashSet<ChildDescriptor>();
-			for (Object object : removed) {
+			List<Object> objects = new ArrayList<Object>(removed);
+			objects.add(owner);
+			for (Object object : objects) {
 				// The domain item provider of an element is the provider that answers its
 				// follow-ups.
 				Object provider = getRootAdapterFactory().adapt(object, IEditingDomainItemProvider.class);

@@ -7,22 +7,38 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.uml.edit.ComparatorProvider;
 import app.uml.edit.ItemFilterProvider;
+import app.uml.edit.OwnedElementCommandParameter;
 import app.uml.edit.PropertyIds;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import net.dalvavo.model.extension.ExtensionUtil;
+import net.dalvavo.uml2.umlx.UMLExtensionPackage;
+
+import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.ViewerNotification;
+import org.eclipse.uml2.uml.AggregationKind;
+import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
+import org.eclipse.uml2.uml.Generalization;
+import org.eclipse.uml2.uml.InstanceSpecification;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.Interface;
 import org.eclipse.uml2.uml.Lifeline;
@@ -32,6 +48,7 @@ import org.eclipse.uml2.uml.MessageSort;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.OpaqueExpression;
 import org.eclipse.uml2.uml.Operation;
+import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.Stereotype;
@@ -101,6 +118,19 @@ class ProviderJobsTest extends ProviderTestBase {
 	}
 
 	@Test
+	void j6NavigabilitySwitchedOnAgainAndUndone() {
+		Class b = pkg.createOwnedClass("B", false);
+		Association association = pkg.createOwnedClass("A", false).createAssociation(true, AggregationKind.NONE_LITERAL, "b", 0, 1, b, false, AggregationKind.NONE_LITERAL, "a", 0, 1);
+		Property end = association.getMemberEnd("a", null);
+		descriptor(end, NavigablePropertyDescriptor.navigableAttribute).setPropertyValue(end, true);
+		assertEquals(b, end.getOwner());
+		assertTrue(end.isNavigable());
+		domain.getCommandStack().undo();
+		assertEquals(association, end.getOwner());
+		assertFalse(end.isNavigable());
+	}
+
+	@Test
 	void j7DeleteRunsFollowUpsAndInterfaceMembersArePublic() {
 		Class c = pkg.createOwnedClass("C", false);
 		Class d = root.createOwnedClass("D", false);
@@ -122,6 +152,47 @@ class ProviderJobsTest extends ProviderTestBase {
 	}
 
 	@Test
+	void j7CopyOfAClassifierComesWithItsAssociationAndIsPasted() {
+		Class a = pkg.createOwnedClass("A", false);
+		Class b = pkg.createOwnedClass("B", false);
+		b.createAssociation(true, AggregationKind.NONE_LITERAL, "a", 0, 1, a, false, AggregationKind.NONE_LITERAL, "b", 0, 1);
+		Command copy = CopyCommand.create(domain, b);
+		execute(copy);
+		Iterator<?> copies = copy.getResult().iterator();
+		Class bCopy = (Class) copies.next();
+		Association associationCopy = (Association) copies.next();
+		assertEquals(associationCopy, bCopy.getOwnedAttribute("a", a).getAssociation());
+		assertEquals(bCopy, associationCopy.getMemberEnd("b", null).getType());
+
+		Package other = root.createNestedPackage("other");
+		execute(domain.createCommand(AddCommand.class, new OwnedElementCommandParameter(other, other, null, null, copy.getResult(), CommandParameter.NO_INDEX)));
+		assertEquals(Arrays.asList(bCopy, associationCopy), other.getPackagedElements());
+	}
+
+	@Test
+	void j7DeletesLeaveSlotsThatFollowTheClassifiersAndAModelThatSaves() throws IOException {
+		Class customer = pkg.createOwnedClass("Customer", false);
+		Property name = customer.createOwnedAttribute("name", null);
+		Class vip = pkg.createOwnedClass("Vip", false);
+		Generalization generalization = vip.createGeneralization(customer);
+		InstanceSpecification alice = instance(customer, name);
+		InstanceSpecification carol = instance(vip, name);
+		execute(DeleteCommand.create(domain, generalization));
+		assertTrue(carol.getSlots().isEmpty());
+
+		execute(DeleteCommand.create(domain, customer));
+		resource.save(new ByteArrayOutputStream(), null);
+		assertNull(alice.getSlots().get(0).getDefiningFeature());
+	}
+
+	InstanceSpecification instance(Class classifier, Property feature) {
+		InstanceSpecification instance = (InstanceSpecification) pkg.createPackagedElement(null, UMLPackage.Literals.INSTANCE_SPECIFICATION);
+		instance.getClassifiers().add(classifier);
+		instance.createSlot().setDefiningFeature(feature);
+		return instance;
+	}
+
+	@Test
 	void j9AsynchronousSortDeletesTheReply() {
 		Interaction interaction = (Interaction) pkg.createPackagedElement("seq", UMLPackage.Literals.INTERACTION);
 		Lifeline l1 = interaction.createLifeline("l1");
@@ -132,6 +203,9 @@ class ProviderJobsTest extends ProviderTestBase {
 		assertEquals(MessageSort.ASYNCH_CALL_LITERAL, call.getMessageSort());
 		assertNull(reply.eContainer());
 		assertEquals(Arrays.asList(call), interaction.getMessages());
+
+		EObject extension = ExtensionUtil.getExtension(call, UMLExtensionPackage.Literals.MESSAGE_EXTENSION, true);
+		assertEquals("Message Extension true", ((IItemLabelProvider) factory.adapt(extension, IItemLabelProvider.class)).getText(extension));
 	}
 
 	Message message(Interaction interaction, String name, MessageSort sort, Lifeline from, Lifeline to) {
