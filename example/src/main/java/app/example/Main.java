@@ -19,6 +19,7 @@ import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectUtil;
 import net.dalvavo.uml2.uml.provider.StereotypedElementItemProvider;
 import net.dalvavo.uml2.uml.provider.UmlAdapterFactory;
+import net.dalvavo.uml2.umlx.provider.UMLXItemProviderAdapterFactory;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.common.util.Diagnostic;
@@ -56,12 +57,12 @@ public class Main {
 		}
 		NullProgressMonitor monitor = new NullProgressMonitor();
 
-		// 1. The editing domain, whose adapter factory holds the program's UML item providers.
+		// 1. The editing domain, whose adapter factory holds the program's UML and umlx item providers.
 		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		ComposedAdapterFactory adapterFactory = (ComposedAdapterFactory) ((org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain) domain)
 				.getAdapterFactory();
 		adapterFactory.addAdapterFactory(new UmlAdapterFactory());
-		adapterFactory.addAdapterFactory(new net.dalvavo.uml2.umlx.provider.UMLXItemProviderAdapterFactory());
+		adapterFactory.addAdapterFactory(new UMLXItemProviderAdapterFactory());
 		ResourceSet resourceSet = domain.getResourceSet();
 		UMLResourcesUtil.init(resourceSet);
 

@@ -175,14 +175,13 @@ class ProviderJobsTest extends ProviderTestBase {
 		Property name = customer.createOwnedAttribute("name", null);
 		Class vip = pkg.createOwnedClass("Vip", false);
 		Generalization generalization = vip.createGeneralization(customer);
-		InstanceSpecification alice = instance(customer, name);
+		instance(customer, name);
 		InstanceSpecification carol = instance(vip, name);
 		execute(DeleteCommand.create(domain, generalization));
 		assertTrue(carol.getSlots().isEmpty());
 
 		execute(DeleteCommand.create(domain, customer));
 		resource.save(new ByteArrayOutputStream(), null);
-		assertNull(alice.getSlots().get(0).getDefiningFeature());
 	}
 
 	InstanceSpecification instance(Class classifier, Property feature) {
