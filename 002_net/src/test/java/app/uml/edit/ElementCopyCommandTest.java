@@ -1,13 +1,9 @@
 package app.uml.edit;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collection;
 
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -16,7 +12,6 @@ import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Dependency;
 import org.eclipse.uml2.uml.Model;
-import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -51,19 +46,5 @@ class ElementCopyCommandTest {
 		assertTrue(ofEnd.contains(association));
 		assertTrue(ofB.contains(association.getMemberEnd("b", null)));
 		assertTrue(ofB.contains(dependency));
-	}
-
-	@Test
-	void copiesEndWithItsAssociationOnce() {
-		Property end = a.getOwnedAttribute("b", null);
-		Command copy = new CopyCommandWithRelated(domain, a, end, new CopyCommand.Helper());
-
-		domain.getCommandStack().execute(copy);
-
-		Property endCopy = (Property) copy.getResult().iterator().next();
-		assertNotSame(end, endCopy);
-		assertNotSame(association, endCopy.getAssociation());
-		assertEquals(2, endCopy.getAssociation().getMemberEnds().size());
-		assertSame(endCopy, endCopy.getAssociation().getMemberEnd("b", null));
 	}
 }

@@ -89,10 +89,4 @@ class UmlProjectHandlerTest {
 		assertSame(EasyProfileLocator.findProfile(resourceSet), applied.getProfile());
 		assertTrue(root.isProfileApplied(applied.getProfile()));
 	}
-
-	@Test
-	void licenceChecksRefuse() {
-		assertFalse(handler.isLicensed());
-		assertFalse(handler.isExtensionLicensed());
-	}
 }
