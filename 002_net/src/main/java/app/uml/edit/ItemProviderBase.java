@@ -25,6 +25,7 @@ import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
@@ -34,6 +35,7 @@ import org.eclipse.uml2.uml.NamedElement;
 
 import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.UMLDiagram;
+import net.dalvavo.project.provider.PropertyDescriptorBase;
 import net.dalvavo.uml2.uml.provider.InformationFlowRelocator;
 
 /**
@@ -67,13 +69,15 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	}
 
 	/**
-	 * The delegate's descriptors, copied once, then wrapped by {@link #wrapDescriptors(Object)}.
+	 * The delegate's descriptors, copied once, then wrapped by {@link #wrapDescriptors(Object)},
+	 * then put under the set rules ({@link SetRuleDescriptor}).
 	 */
 	@Override
 	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
 		if (itemPropertyDescriptors == null) {
 			itemPropertyDescriptors = new ArrayList<IItemPropertyDescriptor>(delegate.getPropertyDescriptors(object));
 			wrapDescriptors(object);
+			itemPropertyDescriptors.replaceAll(SetRuleDescriptor::new);
 		}
 		return itemPropertyDescriptors;
 	}
@@ -216,30 +220,65 @@ public abstract class ItemProviderBase extends ItemProviderAdapter {
 	 */
 
 	/**
-	 * Checks the set ({@link #canExecuteSet}, {@link #canSetReference}), except the clearing of a
-	 * reference to an object that is in no resource any more, which a delete makes for the
-	 * references it leaves to what it removed.
+	 * The set rules ({@link #canExecuteSet}, {@link #canSetReference}) are not checked here but
+	 * on the property sheet ({@link SetRuleDescriptor}), so the sets that the program builds
+	 * itself, such as the slot reconciliation's and a delete's, go through.
 	 */
 	@Override
 	protected Command createSetCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object value) {
-		Collection<?> values = value instanceof Collection ? (Collection<?>) value : Collections.singleton(value);
-		if (!clearsDeletedReference(owner, feature, value)) {
-			if (!canExecuteSet(domain, owner, feature, value, values)) {
-				return UnexecutableCommand.INSTANCE;
-			}
-			if (feature instanceof EReference && !canSetReference(domain, value, owner, (EReference) feature)) {
-				return UnexecutableCommand.INSTANCE;
-			}
-		}
 		return super.createSetCommand(domain, owner, feature, getValueOrUnset(domain, owner, feature, value));
 	}
 
-	private boolean clearsDeletedReference(EObject owner, EStructuralFeature feature, Object value) {
-		if (value != SetCommand.UNSET_VALUE || !(feature instanceof EReference) || feature.isMany() || owner.eClass().getFeatureID(feature) < 0) {
-			return false;
+	/**
+	 * A property sheet row under the set rules of the provider: the row can be set when the rules
+	 * admit the value it holds, and a value, or the reset, is set only when they admit it.
+	 */
+	protected class SetRuleDescriptor extends PropertyDescriptorBase {
+
+		public SetRuleDescriptor(IItemPropertyDescriptor delegate) {
+			super(delegate);
 		}
-		Object referenced = owner.eGet(feature, false);
-		return referenced instanceof EObject && !((EObject) referenced).eIsProxy() && ((EObject) referenced).eResource() == null;
+
+		@Override
+		public boolean canEdit(Object object) {
+			return admits(object, null, true);
+		}
+
+		@Override
+		public void setPropertyValue(Object object, Object value) {
+			if (admits(object, value, false)) {
+				super.setPropertyValue(object, value);
+			}
+		}
+
+		@Override
+		public void resetPropertyValue(Object object) {
+			if (admits(object, SetCommand.UNSET_VALUE, false)) {
+				super.resetPropertyValue(object);
+			}
+		}
+
+		@Override
+		public Collection<?> getChoiceOfValues(Object object) {
+			return delegate.getChoiceOfValues(object);
+		}
+
+		/**
+		 * Whether the rules admit the value, or the value the row holds, for the row's feature of
+		 * the object; a row of no feature of the object is not checked.
+		 */
+		protected boolean admits(Object object, Object value, boolean held) {
+			Object feature = getFeature(object);
+			if (!(object instanceof EObject) || !(feature instanceof EStructuralFeature) || ((EObject) object).eClass().getFeatureID((EStructuralFeature) feature) < 0) {
+				return true;
+			}
+			EObject owner = (EObject) object;
+			Object checked = held ? owner.eGet((EStructuralFeature) feature) : value;
+			EditingDomain domain = AdapterFactoryEditingDomain.getEditingDomainFor(owner);
+			Collection<?> values = checked instanceof Collection ? (Collection<?>) checked : Collections.singleton(checked);
+			return canExecuteSet(domain, owner, (EStructuralFeature) feature, checked, values)
+					&& (!(feature instanceof EReference) || canSetReference(domain, checked, owner, (EReference) feature));
+		}
 	}
 
 	/**

@@ -32,13 +32,16 @@ import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
+import org.eclipse.uml2.uml.Classifier;
 import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Generalization;
 import org.eclipse.uml2.uml.InstanceSpecification;
+import org.eclipse.uml2.uml.InstanceValue;
 import org.eclipse.uml2.uml.Interaction;
 import org.eclipse.uml2.uml.Interface;
 import org.eclipse.uml2.uml.Lifeline;
@@ -51,6 +54,7 @@ import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
+import org.eclipse.uml2.uml.Slot;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
@@ -115,6 +119,12 @@ class ProviderJobsTest extends ProviderTestBase {
 		Operation op = a.createOwnedOperation("op", null, null);
 		descriptor(op, UMLPackage.Literals.OPERATION__TYPE).setPropertyValue(op, a);
 		assertEquals(a, op.getReturnResult().getType());
+
+		Slot slot = instance(a, x).getSlots().get(0);
+		IItemPropertyDescriptor definingFeature = descriptor(slot, UMLPackage.Literals.SLOT__DEFINING_FEATURE);
+		assertFalse(definingFeature.canSetProperty(slot));
+		definingFeature.setPropertyValue(slot, a.createOwnedAttribute("y", null));
+		assertEquals(x, slot.getDefiningFeature());
 	}
 
 	@Test
@@ -180,11 +190,22 @@ class ProviderJobsTest extends ProviderTestBase {
 		execute(DeleteCommand.create(domain, generalization));
 		assertTrue(carol.getSlots().isEmpty());
 
+		Association knows = vip.createAssociation(false, AggregationKind.NONE_LITERAL, "a", 0, 1, vip, false, AggregationKind.NONE_LITERAL, "b", 0, 1);
+		InstanceSpecification link = instance(knows, knows.getMemberEnds().get(0));
+		Slot slot = link.getSlots().get(0);
+		((InstanceValue) slot.createValue(null, null, UMLPackage.Literals.INSTANCE_VALUE)).setInstance(carol);
+		execute(DeleteCommand.create(domain, link.createSlot()));
+		assertNull(slot.getDefiningFeature());
+		assertTrue(link.getClassifiers().isEmpty());
+		domain.getCommandStack().undo();
+		assertEquals(knows.getMemberEnds().get(0), slot.getDefiningFeature());
+		assertEquals(Arrays.asList(knows), link.getClassifiers());
+
 		execute(DeleteCommand.create(domain, customer));
 		resource.save(new ByteArrayOutputStream(), null);
 	}
 
-	InstanceSpecification instance(Class classifier, Property feature) {
+	InstanceSpecification instance(Classifier classifier, Property feature) {
 		InstanceSpecification instance = (InstanceSpecification) pkg.createPackagedElement(null, UMLPackage.Literals.INSTANCE_SPECIFICATION);
 		instance.getClassifiers().add(classifier);
 		instance.createSlot().setDefiningFeature(feature);

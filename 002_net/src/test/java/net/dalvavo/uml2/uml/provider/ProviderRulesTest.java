@@ -45,7 +45,6 @@ import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.Pseudostate;
 import org.eclipse.uml2.uml.PseudostateKind;
 import org.eclipse.uml2.uml.Region;
-import org.eclipse.uml2.uml.Slot;
 import org.eclipse.uml2.uml.State;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.StateMachine;
@@ -129,12 +128,7 @@ class ProviderRulesTest extends ProviderTestBase {
 	class Sets {
 
 		@Test
-		void slotFeatureAndCoveredLifelinesAreChecked() {
-			Class c = pkg.createOwnedClass("C", false);
-			InstanceSpecification i = (InstanceSpecification) pkg.createPackagedElement("i", UMLPackage.Literals.INSTANCE_SPECIFICATION);
-			Slot slot = i.createSlot();
-			assertSame(UnexecutableCommand.INSTANCE, SetCommand.create(domain, slot, UMLPackage.Literals.SLOT__DEFINING_FEATURE, c.createOwnedAttribute("x", null)));
-
+		void coveredLifelinesAreChecked() {
 			Interaction interaction = (Interaction) pkg.createPackagedElement("seq", UMLPackage.Literals.INTERACTION);
 			Lifeline l1 = interaction.createLifeline("l1");
 			Lifeline l2 = interaction.createLifeline("l2");
