@@ -15,19 +15,30 @@ public interface SequenceMessageEndPresentation extends PresentationContainer {
 	LifelinePresentation getLifeline();
 
 	/**
-	 * The messages that leave this end.
+	 * The messages of a diagram that leave this end.
 	 */
 	EList<SequenceMessagePresentation> getMessages();
 
 	/**
-	 * The messages that arrive at this end.
+	 * The messages of a diagram that arrive at this end.
 	 */
 	EList<SequenceMessagePresentation> getIncomingMessages();
+
+	/**
+	 * The messages nested in this end: those leaving it that are not replies.
+	 */
+	EList<SequenceMessagePresentation> getAttachedMessages();
 
 	/**
 	 * The first message arriving at this end that is not a reply; null if there is none.
 	 */
 	SequenceMessagePresentation getMessage();
+
+	/**
+	 * The first message arriving at this end that is not a reply, when a reply leaving this end
+	 * answers it; null otherwise.
+	 */
+	SequenceMessagePresentation getPairedMessage();
 
 	/**
 	 * The children that are message ends.

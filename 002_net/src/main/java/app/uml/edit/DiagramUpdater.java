@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import net.dalvavo.jmodel.JomtPresentation;
 import net.dalvavo.jmodel.Presentation;
 import net.dalvavo.jmodel.SequenceMessagePresentation;
 import net.dalvavo.jmodel.UMLCommunicationDiagram;
@@ -24,10 +25,17 @@ public final class DiagramUpdater {
 	}
 
 	/**
-	 * Drops the presentations whose model element has been deleted.
+	 * Drops the presentations whose model element has been deleted, and takes the lines that have
+	 * left the diagram off the presentations that remain.
 	 */
 	public static void update(UMLSequenceDiagram diagram) {
 		dropDeleted(diagram);
+		for (Presentation presentation : diagram.getPresentations()) {
+			if (presentation instanceof JomtPresentation end) {
+				end.getIncomingLinks().removeIf(line -> line.getDiagram() == null);
+				end.getOutgoingLinks().removeIf(line -> line.getDiagram() == null);
+			}
+		}
 	}
 
 	/**

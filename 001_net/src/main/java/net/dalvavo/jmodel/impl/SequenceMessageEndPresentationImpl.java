@@ -49,12 +49,17 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 
 	@Override
 	public EList<SequenceMessagePresentation> getMessages() {
-		return ECollections.toEList(Iterables.filter(getOutgoingLinks(), SequenceMessagePresentation.class));
+		return ECollections.toEList(Iterables.filter(Iterables.filter(getOutgoingLinks(), SequenceMessagePresentation.class), message -> message.getDiagram() != null));
 	}
 
 	@Override
 	public EList<SequenceMessagePresentation> getIncomingMessages() {
-		return ECollections.toEList(Iterables.filter(getIncomingLinks(), SequenceMessagePresentation.class));
+		return ECollections.toEList(Iterables.filter(Iterables.filter(getIncomingLinks(), SequenceMessagePresentation.class), message -> message.getDiagram() != null));
+	}
+
+	@Override
+	public EList<SequenceMessagePresentation> getAttachedMessages() {
+		return ECollections.toEList(Iterables.filter(getMessages(), message -> !message.isReply()));
 	}
 
 	@Override
@@ -65,6 +70,11 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 			}
 		}
 		return null;
+	}
+
+	@Override
+	public SequenceMessagePresentation getPairedMessage() {
+		return getMessage() != null && getMessage().getReplyMessage() != null ? getMessage() : null;
 	}
 
 	@Override

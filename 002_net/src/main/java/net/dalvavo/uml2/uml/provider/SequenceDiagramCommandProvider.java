@@ -67,7 +67,7 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
             // Assumes every sequence message presentation has a SequenceMessageEndPresentation as
             // source.
             SequenceMessageEndPresentation source = (SequenceMessageEndPresentation)messagePresentation.getSource();
-            SequenceMessagePresentation counterpart = source.getMessage();
+            SequenceMessagePresentation counterpart = source.getPairedMessage();
 
             if (counterpart != null) {
                 mappings.put(messagePresentation.getMessage(), counterpart.getMessage());
@@ -199,7 +199,7 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
         List<EObject> executions = new UniqueEList.FastCompare<>();
 
         for (LifelinePresentation lifeline : lifelines) {
-            for (ExecutionSpecificationPresentation execution : Iterables.filter(lifeline.getChildren(), ExecutionSpecificationPresentation.class)) {
+            for (ExecutionSpecificationPresentation execution : Iterables.filter(lifeline.getAttachedPresentations(), ExecutionSpecificationPresentation.class)) {
                 // Only executions with no incoming and no outgoing messages are deleted, together
                 // with their behavior execution and its start and finish occurrence
                 // specifications.
@@ -246,7 +246,7 @@ public class SequenceDiagramCommandProvider implements ChildDescriptor {
                 target.move(new net.dalvavo.golf.geom2D.Vector2D(dx, 0.0));
 
                 // Messages attached to the moved target end are then adjusted in turn.
-                for (SequenceMessagePresentation child : (List<SequenceMessagePresentation>) (List) target.getMessages()) {
+                for (SequenceMessagePresentation child : (List<SequenceMessagePresentation>) (List) target.getAttachedMessages()) {
                     adjustMessageEnd(child);
                 }
             }

@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import app.diagram.convert.MdzipImporter;
+import app.diagram.convert.UmlInterchangeBase;
 import app.uml.edit.ComparatorProvider;
 import app.uml.edit.ItemFilterProvider;
 import app.uml.edit.OwnedElementCommandParameter;
 import app.uml.edit.PropertyIds;
+import app.uml.edit.UmlConstants;
+import app.uml.edit.UmlProjectHandler;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -19,13 +25,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import net.dalvavo.jmodel.JmodelPackage;
+import net.dalvavo.jmodel.Presentation;
+import net.dalvavo.jmodel.RectPresentation;
+import net.dalvavo.jmodel.UMLSequenceDiagram;
 import net.dalvavo.model.extension.ExtensionUtil;
+import net.dalvavo.project.ProjectUtil;
 import net.dalvavo.uml2.umlx.UMLExtensionPackage;
 
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.CopyCommand;
@@ -33,7 +47,9 @@ import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.edit.provider.ViewerNotification;
+import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
@@ -62,6 +78,7 @@ import org.eclipse.uml2.uml.Usage;
 import org.eclipse.uml2.uml.VisibilityKind;
 import org.eclipse.uml2.uml.resource.UMLResource;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The jobs of the UML item providers, through the program's adapter factory.
@@ -226,6 +243,68 @@ class ProviderJobsTest extends ProviderTestBase {
 
 		EObject extension = ExtensionUtil.getExtension(call, UMLExtensionPackage.Literals.MESSAGE_EXTENSION, true);
 		assertEquals("Message Extension true", ((IItemLabelProvider) factory.adapt(extension, IItemLabelProvider.class)).getText(extension));
+	}
+
+	@Test
+	void j9MessagesDeletedWithTheirLinesTakeTheExecutionsLeftWithoutMessages(@TempDir Path dir) throws IOException {
+		Model model = (Model) new UmlProjectHandler().createFacet(domain, ProjectUtil.createProject(resourceSet,
+				URI.createFileURI(dir.resolve("p.project").toString())), UmlConstants.PLUGIN_ID).getRoots().get(0);
+		UmlInterchangeBase importer = (UmlInterchangeBase) new MdzipImporter.PlainImporterFactory().create();
+		importer.importResource(URI.createFileURI(new File("../001_net/src/test/resources/shop.mdxml").getAbsolutePath()), null, null);
+		importer.mergeProject(resourceSet, null);
+		Interaction checkout = (Interaction) model.getPackagedElement("Checkout");
+		UMLSequenceDiagram diagram = (UMLSequenceDiagram) EcoreUtil.getObjectByType(checkout.eResource().getContents(), JmodelPackage.Literals.UML_SEQUENCE_DIAGRAM);
+		// the diagram editor's item providers, which remove presentations
+		factory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
+		List<Presentation> shown = new ArrayList<Presentation>(diagram.getPresentations());
+
+		// a delete from the model tree alone changes no diagram
+		execute(DeleteCommand.create(domain, checkout.getMessage("done")));
+		assertEquals(shown, diagram.getPresentations());
+		domain.getCommandStack().undo();
+
+		deleteWithLines(diagram, checkout.getMessage("register"));
+		// the executions keep the reply, and the caller's stays: the reply leading back is not followed
+		assertEquals(shown.size() - 1, diagram.getPresentations().size());
+		assertEquals(75.0, ((RectPresentation) shown.get(1)).getLeft());
+		checkout.eResource().save(new ByteArrayOutputStream(), null);
+		domain.getCommandStack().undo();
+
+		deleteWithLines(diagram, checkout.getMessage("register"), checkout.getMessage("done"));
+		// the frame and the lifelines remain; the executions went with their behavior executions
+		assertEquals(3, diagram.getPresentations().size());
+		assertEquals(4, checkout.getFragments().size());
+		checkout.eResource().save(new ByteArrayOutputStream(), null);
+		domain.getCommandStack().undo();
+		assertEquals(shown, diagram.getPresentations());
+		domain.getCommandStack().redo();
+		assertEquals(4, checkout.getFragments().size());
+	}
+
+	/**
+	 * Deletes the messages, and does the diagram editor's part in the same command: as the messages
+	 * leave the model, their lines leave the diagram, their model cleared.
+	 */
+	void deleteWithLines(UMLSequenceDiagram diagram, Message... messages) {
+		execute(new RecordingCommand(domain) {
+			@Override
+			protected void doExecute() {
+				Adapter editor = new AdapterImpl() {
+					@Override
+					public void notifyChanged(Notification notification) {
+						for (Presentation line : new ArrayList<Presentation>(diagram.getPresentations())) {
+							if (line.getModel() instanceof Message message && message.getInteraction() == null) {
+								line.setModel(null);
+								diagram.getPresentations().remove(line);
+							}
+						}
+					}
+				};
+				diagram.getInteraction().eAdapters().add(editor);
+				domain.getCommandStack().execute(DeleteCommand.create(domain, Arrays.asList(messages)));
+				diagram.getInteraction().eAdapters().remove(editor);
+			}
+		});
 	}
 
 	Message message(Interaction interaction, String name, MessageSort sort, Lifeline from, Lifeline to) {
