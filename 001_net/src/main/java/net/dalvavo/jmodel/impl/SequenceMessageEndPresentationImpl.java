@@ -49,12 +49,16 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 
 	@Override
 	public EList<SequenceMessagePresentation> getMessages() {
-		return ECollections.toEList(Iterables.filter(Iterables.filter(getOutgoingLinks(), SequenceMessagePresentation.class), message -> message.getDiagram() != null));
+		return messagesOfADiagram(getOutgoingLinks());
 	}
 
 	@Override
 	public EList<SequenceMessagePresentation> getIncomingMessages() {
-		return ECollections.toEList(Iterables.filter(Iterables.filter(getIncomingLinks(), SequenceMessagePresentation.class), message -> message.getDiagram() != null));
+		return messagesOfADiagram(getIncomingLinks());
+	}
+
+	private static EList<SequenceMessagePresentation> messagesOfADiagram(Iterable<?> links) {
+		return ECollections.toEList(Iterables.filter(Iterables.filter(links, SequenceMessagePresentation.class), message -> message.getDiagram() != null));
 	}
 
 	@Override
@@ -74,7 +78,8 @@ public class SequenceMessageEndPresentationImpl extends PresentationContainerImp
 
 	@Override
 	public SequenceMessagePresentation getPairedMessage() {
-		return getMessage() != null && getMessage().getReplyMessage() != null ? getMessage() : null;
+		SequenceMessagePresentation message = getMessage();
+		return message != null && message.getReplyMessage() != null ? message : null;
 	}
 
 	@Override
