@@ -14,17 +14,16 @@ public class ExtensionUtil {
 	/**
 	 * @param type an extension class (a subclass of Extension)
 	 * @param create whether to create the extension when there is none
-	 * @return the element's extension of the type, or null when there is none and none is created
-	 *         (or the element is in no resource)
+	 * @return the element's extension of the type, or null when there is none and none is created;
+	 *         one created for an element in no resource (or null) is added to no resource
 	 */
 	public static EObject getExtension(EObject element, EClass type, boolean create) {
-		Resource resource = element.eResource();
-		if (resource == null) {
-			return null;
-		}
-		for (EObject root : resource.getContents()) {
-			if (type.isInstance(root) && ExtensionResolver.getExtendedObject(root) == element) {
-				return root;
+		Resource resource = element == null ? null : element.eResource();
+		if (resource != null) {
+			for (EObject root : resource.getContents()) {
+				if (type.isInstance(root) && ExtensionResolver.getExtendedObject(root) == element) {
+					return root;
+				}
 			}
 		}
 		if (!create) {
@@ -32,7 +31,9 @@ public class ExtensionUtil {
 		}
 		EObject extension = EcoreUtil.create(type);
 		extension.eSet(ExtensionPackage.Literals.EXTENSION__EXTENDED_ELEMENT, element);
-		resource.getContents().add(extension);
+		if (resource != null) {
+			resource.getContents().add(extension);
+		}
 		return extension;
 	}
 }

@@ -25,9 +25,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import net.dalvavo.jmodel.ExecutionSpecificationPresentation;
+import net.dalvavo.jmodel.JmodelFactory;
 import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.Presentation;
 import net.dalvavo.jmodel.RectPresentation;
+import net.dalvavo.jmodel.SequenceMessagePresentation;
 import net.dalvavo.jmodel.UMLSequenceDiagram;
 import net.dalvavo.model.extension.ExtensionUtil;
 import net.dalvavo.project.ProjectUtil;
@@ -279,6 +282,32 @@ class ProviderJobsTest extends ProviderTestBase {
 		assertEquals(shown, diagram.getPresentations());
 		domain.getCommandStack().redo();
 		assertEquals(4, checkout.getFragments().size());
+		domain.getCommandStack().undo();
+
+		// a nested call from the replying execution: its end is paired with the call it answers
+		Message confirm = message(checkout, "confirm", MessageSort.SYNCH_CALL_LITERAL, checkout.getLifeline("shop"), checkout.getLifeline("clerk"));
+		SequenceMessagePresentation line = JmodelFactory.eINSTANCE.createSequenceMessagePresentation();
+		line.setModel(confirm);
+		line.setSource(execution(diagram, "shop"));
+		line.setTarget(execution(diagram, "clerk"));
+		diagram.getPresentations().add(line);
+		deleteWithLines(diagram, confirm);
+		assertEquals(shown, diagram.getPresentations());
+		checkout.eResource().save(new ByteArrayOutputStream(), null);
+		domain.getCommandStack().undo();
+		assertEquals(checkout, confirm.getInteraction());
+		assertTrue(diagram.getPresentations().contains(line));
+		domain.getCommandStack().redo();
+		assertNull(confirm.getInteraction());
+	}
+
+	ExecutionSpecificationPresentation execution(UMLSequenceDiagram diagram, String lifeline) {
+		for (ExecutionSpecificationPresentation execution : EcoreUtil.<ExecutionSpecificationPresentation>getObjectsByType(diagram.getPresentations(), JmodelPackage.Literals.EXECUTION_SPECIFICATION_PRESENTATION)) {
+			if (((Lifeline) execution.getLifeline().getModel()).getName().equals(lifeline)) {
+				return execution;
+			}
+		}
+		return null;
 	}
 
 	/**
