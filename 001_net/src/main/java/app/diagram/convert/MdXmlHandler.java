@@ -294,7 +294,10 @@ public class MdXmlHandler extends XMI2UMLHandler {
         // Returns null when the URI doesn't exist, no resource is created, or no MDOwnedViews is
         // among its contents; the first MDOwnedViews wins.
         if (converter.exists(uri, options)) {
-            Resource resource = resourceSet.createResource(uri, "net.dalvavo.uml2.uml.interchange.md");
+            Resource resource = resourceSet.getResource(uri, false);
+            if (resource == null) {
+                resource = resourceSet.createResource(uri, "net.dalvavo.uml2.uml.interchange.md");
+            }
             if (resource != null) {
                 // An already loaded resource is reused without reloading.
                 if (!resource.isLoaded()) {
