@@ -104,12 +104,14 @@ public class MdXmlHelper extends XMI2UMLHelperImpl {
                     "http://dalvavo.net/interchange/MD/UML/17.0", "delimiter"), ", ");
 
             StringBuilder result = new StringBuilder();
+            boolean first = true;
 
             for (Object value : list) {
                 // The delimiter goes only between entries, so an empty list yields "".
-                if (result.length() > 0) {
+                if (!first) {
                     result.append(delimiter);
                 }
+                first = false;
 
                 String text = eFactory.convertToString(eDataType, value);
                 result.append(text);
