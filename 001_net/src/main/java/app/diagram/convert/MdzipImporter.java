@@ -713,8 +713,8 @@ public class MdzipImporter extends UmlInterchangeBase {
 					ValueSpecification maxSpec = ((Interval) spec).getMax();
 					ValueSpecification minSpec = ((Interval) spec).getMin();
 
-					String maxString = Strings.nullToEmpty(maxSpec.stringValue());
-					String minString = Strings.nullToEmpty(minSpec.stringValue());
+					String maxString = maxSpec != null ? Strings.nullToEmpty(maxSpec.stringValue()) : ""; //$NON-NLS-1$
+					String minString = minSpec != null ? Strings.nullToEmpty(minSpec.stringValue()) : ""; //$NON-NLS-1$
 					if (minString.isEmpty() && maxString.isEmpty()) {
 						bodyString = ""; //$NON-NLS-1$
 					} else if (minString.isEmpty() || maxString.isEmpty()) {

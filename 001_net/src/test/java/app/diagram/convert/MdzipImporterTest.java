@@ -203,6 +203,15 @@ class MdzipImporterTest {
 	}
 
 	@Test
+	void intervalConstraintWithOneBoundIsNamedByThatBound() {
+		MdzipImporter importer = importFile("interval.mdxml");
+		importer.mergeProject(projectSet, null);
+
+		assertTrue(importer.getDiagnostics().getSeverity() < Diagnostic.ERROR);
+		assertEquals("10", ((Class) find("Root::Timer")).getOwnedRules().get(0).getName());
+	}
+
+	@Test
 	void copyFilterDropsBehaviorsWithoutDiagramAndGuardsOfInitialTransitions() {
 		MdzipImporter importer = importFile("shop.mdxml");
 		importer.mergeProject(projectSet, null);
