@@ -2751,7 +2751,11 @@ public class PresentationConverter extends PresentationSwitch<EObject> {
 				PropertyHelper.setChoiceProperty(view, StereotypesDisplayMode.STEREOTYPE_DISPLAY_MODE_DO_NOT_DISPLAY_STEREOTYPES);
 			}
 
-			rootBounds.add(presentation.getRectangle());
+			if (rootBounds.isEmpty()) {
+				rootBounds.setRect(presentation.getRectangle());
+			} else {
+				rootBounds.add(presentation.getRectangle());
+			}
 		} else {
 			EObject target = copier.get(partition);
 
