@@ -1,5 +1,7 @@
 package app.diagram.convert;
 
+import java.util.Collection;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -53,6 +55,12 @@ public class ProfilePackageAdapter extends AdapterImpl {
 		if (msg.getNotifier() instanceof ResourceSet && msg.getFeatureID(ResourceSet.class) == ResourceSet.RESOURCE_SET__RESOURCES) {
 			if (msg.getEventType() == Notification.ADD && msg.getNewValue() instanceof Resource) {
 				observe((Resource) msg.getNewValue());
+			} else if (msg.getEventType() == Notification.ADD_MANY && msg.getNewValue() instanceof Collection<?>) {
+				for (Object next : (Collection<?>) msg.getNewValue()) {
+					if (next instanceof Resource) {
+						observe((Resource) next);
+					}
+				}
 			}
 		} else if (msg.getNotifier() instanceof Resource && msg.getFeatureID(Resource.class) == Resource.RESOURCE__IS_LOADED
 				&& msg.getNewBooleanValue()) {
