@@ -13,12 +13,13 @@ public final class DepthUtil {
 	 * The lowest depth among the placed presentations; 0 when there is none.
 	 */
 	public static int getMinDepth(List<? extends Presentation> presentations) {
-		int min = 0;
+		Integer min = null;
 		for (Presentation p : presentations) {
 			if (p instanceof JomtPresentation) {
-				min = Math.min(min, ((JomtPresentation) p).getDepth());
+				int depth = ((JomtPresentation) p).getDepth();
+				min = min == null ? depth : Math.min(min, depth);
 			}
 		}
-		return min;
+		return min == null ? 0 : min;
 	}
 }
