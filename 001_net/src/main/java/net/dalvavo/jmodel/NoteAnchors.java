@@ -28,7 +28,9 @@ public final class NoteAnchors {
 			EObject referrer = setting.getEObject();
 			if (referrer instanceof NoteAnchorPresentation
 					&& setting.getEStructuralFeature() == JmodelPackage.Literals.NOTE_ANCHOR_PRESENTATION__ANCHORED_MODEL) {
-				result.add((NoteAnchorPresentation) referrer);
+				if (!result.contains(referrer)) {
+					result.add((NoteAnchorPresentation) referrer);
+				}
 			} else if (referrer instanceof JomtPresentation
 					&& setting.getEStructuralFeature() == JmodelPackage.Literals.PRESENTATION__MODEL) {
 				for (BinaryRelationPresentation link : ((JomtPresentation) referrer).getIncomingLinks()) {
