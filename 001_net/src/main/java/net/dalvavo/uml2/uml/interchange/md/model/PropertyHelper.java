@@ -136,7 +136,7 @@ public class PropertyHelper {
 
 		// 列挙型から名前を設定
 		@SuppressWarnings({ "unchecked", "rawtypes" })
-		Class<E> enumClass = (Class<E>) ClassUtil.cast(value.getClass());
+		Class<E> enumClass = (Class<E>) ClassUtil.cast(value.getDeclaringClass());
 		String typeName = enumClass.getSimpleName();
 		// The name argument is never used; the name comes from the enum's simple name, e.g.
 		// TaggedValuesDisplayMode gives "TAGGED_VALUES_DISPLAY_MODE". findChoiceProperty must
