@@ -45,7 +45,7 @@ public class ConnectorTypeCommand extends CompoundCommand {
     /**
      * Valid when the types of the association's first two member ends match the types of the
      * connector's two end roles, in either order. This requires at least two member ends and two
-     * ends with non-null roles.
+     * ends; an end with no role makes the type invalid.
      */
     protected boolean isConnectorTypeValid() {
         if (connector.eIsSet(UMLPackage.Literals.CONNECTOR__TYPE)) {
@@ -59,6 +59,9 @@ public class ConnectorTypeCommand extends CompoundCommand {
             EList<ConnectorEnd> ends = connector.getEnds();
             ConnectableElement end_role_a = ends.get(0).getRole();
             ConnectableElement end_role_b = ends.get(1).getRole();
+            if (end_role_a == null || end_role_b == null) {
+                return false;
+            }
             Type endType_a = end_role_a.getType();
             Type endType_b = end_role_b.getType();
 
