@@ -75,7 +75,7 @@ public class ElementCopyCommand extends CreateCopyCommand {
 			// An occurrence whose message is not copied (or, for a reply, whose request is not
 			// copied) gets an ExecutionOccurrenceSpecification with no contents instead of a copy.
 			Message ref = ((MessageOccurrenceSpecification)owner).getMessage();
-			if (!isRequestCopied(ref)) {
+			if (ref != null && !isRequestCopied(ref)) {
 				// create dummy occur spec for keeping nesting structure
 				EClass dummy = UMLPackage.Literals.EXECUTION_OCCURRENCE_SPECIFICATION;
 				copy = dummy.getEPackage().getEFactoryInstance().create(dummy);
