@@ -101,9 +101,11 @@ public class ImportXmiJob extends TransactionalJob {
 					abort(BasicDiagnostic.toIStatus(diagnostic));
 				}
 			});
+		} else {
+			session.dispose();
 		}
 
-		if (diagnostic.getSeverity() < Diagnostic.ERROR) {
+		if ((result.getSeverity() < IStatus.ERROR) && (diagnostic.getSeverity() < Diagnostic.ERROR)) {
 			setProperty(JobPropertyKeys.REPORT_MESSAGE, JobMessages.ImportXMIJob_reportSucceeded);
 		}
 		sub.done();
