@@ -172,7 +172,8 @@ public class InstanceSpecificationSlotCommand extends CompoundCommand {
 
 					// Move the specification into the package of the instance that the
 					// slot now in first position refers to
-					InstanceSpecification target = InstanceSpecificationUtil.getReferencedInstance(specification, existing);
+					InstanceSpecification target = InstanceSpecificationUtil.getReferencedInstance(specification,
+							specification.getSlots().indexOf(slot));
 					// The move happens only when the target has a package other than the
 					// specification's own. The specification is removed from its current container
 					// before it is added to the target package.
