@@ -41,9 +41,12 @@ public class MessageChoiceDescriptor extends StructuralFeatureTypeDescriptor {
     public Collection<?> getChoiceOfValues(final Object object) {
         if (object instanceof Message) {
             Message thisMessage = (Message) object;
+            if (!(thisMessage.getSendEvent() instanceof MessageOccurrenceSpecification)) {
+                return Collections.emptyList();
+            }
 
-            // Choices are the messages on the lifelines covered by this message's send event. The
-            // cast requires that send event to be a MessageOccurrenceSpecification.
+            // Choices are the messages on the lifelines covered by this message's send event. A
+            // message whose send event is missing or is no MessageOccurrenceSpecification has none.
             List choice = MessageHelper.getMessagesOf(((MessageOccurrenceSpecification) thisMessage
                     .getSendEvent()).getCovered());
             // A message may not pick itself or any of its descendant messages.
