@@ -91,8 +91,8 @@ public class OperationParameterUpdater {
 	
 	/**
 	 * Lookup order is candidates, then the resolver, or the project type index if there is no
-	 * resolver. Without a resolver an unknown name creates a new class in ownerPackage. With one,
-	 * a null name yields null.
+	 * resolver. Without a resolver an unknown name creates a new class in ownerPackage. A null
+	 * name yields null.
 	 */
 	private static Type resolveParameterType(Parameter parameter,org.eclipse.uml2.uml.Package ownerPackage,TypeResolver typeResolver,
 			Collection<? extends Type> candidateTypes,String typeName){
@@ -102,7 +102,7 @@ public class OperationParameterUpdater {
 				return item;
 			}
 		}
-		if(typeResolver==null){
+		if(typeResolver==null && typeName!=null){
 			Iterator<?> items=AppServices.session.getProject().typeIndex.findByName(typeName);
 			if (items.hasNext()) {
 				type = (Type) items.next();

@@ -14,6 +14,7 @@ import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.LiteralUnlimitedNatural;
 import org.eclipse.uml2.uml.Model;
+import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.Profile;
 import org.eclipse.uml2.uml.Property;
 import org.eclipse.uml2.uml.Stereotype;
@@ -122,6 +123,14 @@ class PropertyTextParserTest {
 
 			plain.applyText(property, "x : Unknown");
 			assertSame(model.getOwnedType("Unknown"), property.getType());
+
+			// an operation's parameter edited to have no type is left untyped
+			Operation op = ((Class) model.getOwnedType("C")).createOwnedOperation("op", null, null);
+			op.createOwnedParameter("n", types.getOwnedType("Integer"));
+			int typeCount = model.getOwnedTypes().size();
+			OperationParameterUpdater.updateParameters(op, List.of(new ParameterSpec("n", null)), null);
+			assertNull(op.getOwnedParameter("n", null).getType());
+			assertEquals(typeCount, model.getOwnedTypes().size());
 		} finally {
 			AppServices.session = null;
 		}
