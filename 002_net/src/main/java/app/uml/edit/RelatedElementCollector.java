@@ -93,7 +93,7 @@ class RelatedElementCollector extends UMLSwitch<Set<EObject>> implements Supplie
 	}
 
 	public Set<EObject> collectActivityParameterNode(ActivityParameterNode object) {
-		collected.add(object.getParameter());
+		addIfAbsent(collected, object.getParameter());
 		return super.caseActivityParameterNode(object);
 	}
 
