@@ -50,19 +50,17 @@ public class UniqueNameCommandBase extends AbstractEditCommand {
 		}
 		
 		String name = nameOverride != null ? nameOverride : namedElement.getName();
+		// Classifier-specific checks
+		if (namedElement instanceof Classifier) {
+			// This rule is checked once per namespace, whether or not it has other members.
+			if (ClassifierNamespaceRules.isAllowedIn((Classifier) namedElement, ns) == false) {
+				return false;
+			}
+		}
 		for (NamedElement member : ns.getMembers()) {
 			// The owner itself is skipped so it never conflicts with its own membership.
 			if (member != namedElement && isNameCompatible(namedElement, member, ns, name) == false) {
 				return false;
-			}
-			
-			// Classifier-specific checks
-			if (namedElement instanceof Classifier) {
-				// This rule is checked inside the member loop, so a namespace with no members
-				// never consults it.
-				if (ClassifierNamespaceRules.isAllowedIn((Classifier) namedElement, ns) == false) {
-					return false;
-				}
 			}
 		}
 		
@@ -117,7 +115,7 @@ public class UniqueNameCommandBase extends AbstractEditCommand {
 			String newName = appendLabel(namedElement.getName(), updateLabel);
 			
 			// Only rename if the new name is not taken yet.
-			if (ns.getMember(newName, false, namedElement.eClass()) == null) {
+			if (ns != null && ns.getMember(newName, false, namedElement.eClass()) == null) {
 				// Later renames are chained onto this command so they execute and undo together
 				// with it.
 				Command command = SetCommand.create(editingDomain, owner, UMLPackage.Literals.NAMED_ELEMENT__NAME, newName);
