@@ -24,7 +24,7 @@ public class ExtensionPropertyDescriptor extends ItemPropertyDescriptorDecorator
 
 	@Override
 	public String getId(Object thisObject) {
-		return source.getKey();
+		return itemPropertyDescriptor.getId(thisObject) + "_" + source.getKey();
 	}
 
 	@Override
