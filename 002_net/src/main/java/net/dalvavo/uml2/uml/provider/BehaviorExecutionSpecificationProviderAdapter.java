@@ -146,12 +146,15 @@ public class BehaviorExecutionSpecificationProviderAdapter extends
 			ExecutionOccurrenceSpecification o, Element owner, EStructuralFeature ownerFeature, int index){
 
 		// The order matters: the occurrence is added to the owner before it is linked to the
-		// execution, then to the feature, then to the first covered lifeline. At least one covered
-		// lifeline is required, since get(0) runs while the command is being built.
-		return AddCommand.create(domain, owner, ownerFeature, o, index)
+		// execution, then to the feature, then to the first covered lifeline. The lifeline step is
+		// added only when the specification covers at least one lifeline.
+		Command command = AddCommand.create(domain, owner, ownerFeature, o, index)
 				.chain(SetCommand.create(domain, o, UMLPackage.Literals.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION, object))
-				.chain(SetCommand.create(domain, object, feature, o))
-				.chain(AddCommand.create(domain, object.getCovereds().get(0), UMLPackage.Literals.LIFELINE__COVERED_BY, o));
+				.chain(SetCommand.create(domain, object, feature, o));
+		if (!object.getCovereds().isEmpty()) {
+			command = command.chain(AddCommand.create(domain, object.getCovereds().get(0), UMLPackage.Literals.LIFELINE__COVERED_BY, o));
+		}
+		return command;
 	}
 
 }
