@@ -257,12 +257,15 @@ public class DalvavoPropertyProvider extends MultiplicityStructuralFeatureProvid
              return new SetNavigableCommand(domain, (Property) owner, value);
         }
         // Clearing the type of a property that ClassifierRules says requires one sets the facet
-        // default instead. Interaction-owned properties are exempt.
+        // default instead, when the facet supplies one. Interaction-owned properties are exempt.
         if (value == SetCommand.UNSET_VALUE
                 && feature == UMLPackage.Literals.TYPED_ELEMENT__TYPE
                 && !(property.getOwner() instanceof Interaction)
                 && ClassifierRules.requiresType(property)) {
-            return SetCommand.create(domain, owner, feature, getFacetValue(property));
+            Object facetValue = getFacetValue(property);
+            if (facetValue != SetCommand.UNSET_VALUE) {
+                return SetCommand.create(domain, owner, feature, facetValue);
+            }
         }
         // An empty name on a non-attribute property is stored as unset instead of as an empty
         // string.
