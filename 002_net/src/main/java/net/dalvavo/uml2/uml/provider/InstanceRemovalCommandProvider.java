@@ -60,7 +60,7 @@ public class InstanceRemovalCommandProvider implements ChildDescriptor {
             } else if (object instanceof Slot) {
                 addInstanceCommand(domain, command, (InstanceSpecification)ChildDescriptor.getFormerOwner((Slot)object, notifications), visited);
             } else if (object instanceof InstanceValue) {
-                Element owner = ((InstanceValue)object).getOwner();
+                Element owner = (Element)ChildDescriptor.getFormerOwner((InstanceValue)object, notifications);
                 if (owner instanceof Slot) {
                     addInstanceCommand(domain, command, ((Slot)owner).getOwningInstance(), visited);
                 }

@@ -220,6 +220,10 @@ class ProviderJobsTest extends ProviderTestBase {
 		domain.getCommandStack().undo();
 		assertEquals(knows.getMemberEnds().get(0), slot.getDefiningFeature());
 		assertEquals(Arrays.asList(knows), link.getClassifiers());
+		// deleting the slot's instance value reconciles the link too: the slot left without it goes
+		execute(DeleteCommand.create(domain, slot.getValues().get(0)));
+		assertTrue(link.getSlots().isEmpty());
+		domain.getCommandStack().undo();
 
 		execute(DeleteCommand.create(domain, customer));
 		resource.save(new ByteArrayOutputStream(), null);
