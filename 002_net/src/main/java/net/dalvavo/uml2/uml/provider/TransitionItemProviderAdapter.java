@@ -21,6 +21,7 @@ import org.eclipse.emf.common.command.UnexecutableCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -191,6 +192,7 @@ public class TransitionItemProviderAdapter extends NamespaceProvider {
 			}
 			
 			List<Trigger> triggers = Lists.newArrayList();
+			List<CallEvent> newEvents = Lists.newArrayList();
 			// An index of -1 takes every element. Any other index takes only the element at that
 			// position; for example, index 2 of four elements keeps only the third.
 			int curIndex = -1;
@@ -206,11 +208,11 @@ public class TransitionItemProviderAdapter extends NamespaceProvider {
 					if (!eventName.equals("")) {
 						Trigger trigger = UMLFactory.eINSTANCE.createTrigger();
 						trigger.setName(eventName);
-						org.eclipse.uml2.uml.Package owningElt = transition.getNearestPackage();
-						// The CallEvent is created in the nearest package while the command is
-						// being built, not when it executes. The transition must have a nearest
-						// package.
-						trigger.setEvent((CallEvent)owningElt.createPackagedElement(null, UMLPackage.Literals.CALL_EVENT));
+						// The CallEvent is added to the nearest package when the command
+						// executes. The transition must have a nearest package.
+						CallEvent callEvent = UMLFactory.eINSTANCE.createCallEvent();
+						trigger.setEvent(callEvent);
+						newEvents.add(callEvent);
 						triggers.add(trigger);
 					}
 				} else if (ownedElement instanceof Trigger) {
@@ -223,6 +225,10 @@ public class TransitionItemProviderAdapter extends NamespaceProvider {
 				if (TransitionUtil.isRestricted(transition)) {
 					chainedCommand = chainedCommand.chain(UnexecutableCommand.INSTANCE);
 				} else {
+					if (!newEvents.isEmpty()) {
+						org.eclipse.uml2.uml.Package owningElt = transition.getNearestPackage();
+						chainedCommand = chainedCommand.chain(AddCommand.create(domain, owningElt, UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT, newEvents));
+					}
 					// The index is already applied above, so the collected triggers are appended
 					// with -1.
 					chainedCommand = chainedCommand.chain(super.createAddCommand(domain, owner, feature, triggers, -1));
