@@ -26,15 +26,15 @@ public class UmlClassifierFilter extends NamedElementDescriptor {
 		// types and values pass once the base check has passed.
 		if (ecoreType.getEPackage() == UMLPackage.eINSTANCE && value instanceof EObject) {
 			switch (ecoreType.getClassifierID()) {
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 14:
-			case 23:
-			case 83:
-			case 96:
+			case UMLPackage.CLASS:
+			case UMLPackage.BEHAVIORED_CLASSIFIER:
+			case UMLPackage.CLASSIFIER:
+			case UMLPackage.NAMED_ELEMENT:
+			case UMLPackage.ELEMENT:
+			case UMLPackage.PACKAGEABLE_ELEMENT:
+			case UMLPackage.TYPE:
+			case UMLPackage.STRUCTURED_CLASSIFIER:
+			case UMLPackage.ENCAPSULATED_CLASSIFIER:
 				return ClassifierChecks.isApplicable((EObject) value, object);
 			}
 		}
