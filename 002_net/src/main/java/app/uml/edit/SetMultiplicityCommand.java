@@ -131,17 +131,17 @@ public class SetMultiplicityCommand extends CompoundCommand {
 
 		// reuse the existing literal of the same class and only update its value
 		switch (eClass.getClassifierID()) {
-		case 238:
+		case UMLPackage.LITERAL_STRING:
 			// LiteralString#value
 			return SetCommand.create(
 					editingDomain, oldValue,
 					UMLPackage.Literals.LITERAL_STRING__VALUE, newValue.eGet(UMLPackage.Literals.LITERAL_STRING__VALUE));
-		case 235:
+		case UMLPackage.LITERAL_INTEGER:
 			// LiteralInteger#value
 			return SetCommand.create(
 					editingDomain, oldValue,
 					UMLPackage.Literals.LITERAL_INTEGER__VALUE, newValue.eGet(UMLPackage.Literals.LITERAL_INTEGER__VALUE));
-		case 239:
+		case UMLPackage.LITERAL_UNLIMITED_NATURAL:
 			// LiteralUnlimitedNatural#value
 			return SetCommand.create(
 					editingDomain, oldValue, UMLPackage.Literals.LITERAL_UNLIMITED_NATURAL__VALUE,
