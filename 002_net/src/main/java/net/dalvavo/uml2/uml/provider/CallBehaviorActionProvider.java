@@ -47,9 +47,9 @@ public class CallBehaviorActionProvider extends CallActionProvider {
         updateChildren(n);
 
         switch (n.getFeatureID(CallBehaviorAction.class)) {
-            // Feature ID 32 of CallBehaviorAction fires a label update without content refresh and
-            // is not passed on to the inherited handler.
-            case 32:
+            // A change of the behavior fires a label update without content refresh and is not
+            // passed on to the inherited handler.
+            case UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR:
                 fireNotifyChanged(new ViewerNotification(n, n.getNotifier(), false, true));
                 break;
             default:
