@@ -3,19 +3,24 @@ package app.uml.edit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import net.dalvavo.dd.di.Diagram;
 import net.dalvavo.jmodel.ActivityPartitionPresentation;
 import net.dalvavo.jmodel.JmodelPackage;
 import net.dalvavo.jmodel.Presentation;
+import net.dalvavo.jmodel.UMLDiagram;
 
+import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.ECrossReferenceAdapter;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.uml2.uml.NamedElement;
 
 /**
  * Finds the diagram, and the diagram objects, of a place in a diagram (a presentation or the
@@ -78,6 +83,23 @@ public class DiagramLookup {
 		for (EStructuralFeature.Setting setting : references((EObject) semantic)) {
 			if (setting.getEStructuralFeature() == JmodelPackage.Literals.PRESENTATION__MODEL) {
 				result.add((Presentation) setting.getEObject());
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Finds the diagrams owned by an element in the resources of an editing domain.
+	 *
+	 * @param viewId the view the diagrams are listed for
+	 * @return the diagrams of the type whose owner is the element
+	 */
+	public static <T> Iterable<T> findDiagrams(EditingDomain domain, String viewId, NamedElement element, Class<T> type) {
+		List<T> result = new ArrayList<T>();
+		for (Iterator<Notifier> i = domain.getResourceSet().getAllContents(); i.hasNext();) {
+			Notifier next = i.next();
+			if (next instanceof UMLDiagram && type.isInstance(next) && ((UMLDiagram) next).getOwner() == element) {
+				result.add(type.cast(next));
 			}
 		}
 		return result;

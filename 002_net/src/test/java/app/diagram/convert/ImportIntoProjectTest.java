@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.uml.edit.DiagramLookup2;
+import app.uml.edit.DiagramLookup;
 import app.uml.edit.UmlConstants;
 import app.uml.edit.UmlProjectHandler;
 import net.dalvavo.golf.model.IStyleMapOwner;
@@ -70,7 +70,7 @@ class ImportIntoProjectTest {
 		assertEquals("String", ((Class) domainPackage.getOwnedType("Customer")).getOwnedAttribute("age", null).getType().getName());
 		Map<String, String> owners = new TreeMap<>();
 		for (NamedElement owner : new NamedElement[] { root, domainPackage }) {
-			for (UMLDiagram diagram : DiagramLookup2.findDiagrams(domain, null, owner, UMLDiagram.class)) {
+			for (UMLDiagram diagram : DiagramLookup.findDiagrams(domain, null, owner, UMLDiagram.class)) {
 				owners.put(diagram.getName(), owner.getName());
 				assertSame(owner.eResource(), diagram.eResource());
 			}
@@ -91,7 +91,7 @@ class ImportIntoProjectTest {
 		assertEquals(project.getVersionHistories().get(0).getDescription(), loaded.getVersionHistories().get(0).getDescription());
 		Model loadedRoot = (Model) loaded.getFacet(UmlConstants.PLUGIN_ID).getRoots().get(0);
 		Package loadedDomain = loadedRoot.getNestedPackage("domain");
-		UMLDiagram classes = DiagramLookup2.findDiagrams(reloaded, null, loadedDomain, UMLDiagram.class).iterator().next();
+		UMLDiagram classes = DiagramLookup.findDiagrams(reloaded, null, loadedDomain, UMLDiagram.class).iterator().next();
 		RectPresentation customer = (RectPresentation) classes.getPresentations().stream()
 				.filter(p -> p.getModel() == loadedDomain.getOwnedType("Customer")).findFirst().orElseThrow();
 		assertEquals(List.of(40.0, 40.0, 120.0, 80.0), List.of(customer.getLeft(), customer.getTop(), customer.getWidth(), customer.getHeight()));

@@ -5,7 +5,7 @@ import app.uml.edit.ElementAdapters;
 import app.uml.edit.InstanceSpecificationUtil;
 import app.uml.edit.NamedElementUtil;
 import app.uml.edit.FactorCommands;
-import app.uml.edit.DiagramLookup2;
+import app.uml.edit.DiagramLookup;
 
 import com.google.common.collect.Iterables;
 
@@ -217,7 +217,7 @@ public class NamespaceProvider extends NamedElementProvider {
 		NamedElement namedElement = (NamedElement) object;
 		Set<UMLDiagram> diagrams = new HashSet<>();
 		// Keeps only diagrams that carry a behavior.
-		Iterables.addAll(diagrams, Iterables.filter(DiagramLookup2.findDiagrams(domain, 
+		Iterables.addAll(diagrams, Iterables.filter(DiagramLookup.findDiagrams(domain, 
 				"net.dalvavo.StructureTree", //$NON-NLS-1$
 				namedElement, 
 				UMLDiagram.class), d -> getDiagramBehavior(d) != null));
