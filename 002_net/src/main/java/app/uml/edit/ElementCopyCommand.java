@@ -109,8 +109,7 @@ public class ElementCopyCommand extends CreateCopyCommand {
 	public Collection<?> doGetChildrenToCopy() {
 		// Owners that are not Elements fall back to the base children.
 		if (owner instanceof Element) {
-			Collection<?> result = new ChildrenCollector().doSwitch(owner);
-			return result;
+			return new ChildrenCollector().doSwitch(owner);
 		} else {
 			return super.doGetChildrenToCopy();
 		}

@@ -105,7 +105,6 @@ public class MessageLinkDescriptor extends ProjectPropertyDescriptor {
         int iLastDot = input.lastIndexOf(".");
         int lastDigits = Integer.valueOf(input.substring(iLastDot + 1));
         int next = ++lastDigits;
-        String nextLabel = String.format("%s%d", input.substring(0, iLastDot + 1), next);
-        return nextLabel;
+        return String.format("%s%d", input.substring(0, iLastDot + 1), next);
     }
 }

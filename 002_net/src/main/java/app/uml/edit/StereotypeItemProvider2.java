@@ -37,8 +37,7 @@ public abstract class StereotypeItemProvider2 extends ProjectItemProvider {
                     @Override
                     protected Command createCommand() {
                         Object value = FeatureValueResolver.resolve(owner, feature);
-                        Command command = SetCommand.create(editingDomain, baseElement, feature, value);
-                        return command;
+                        return SetCommand.create(editingDomain, baseElement, feature, value);
                     }
                 };
             }

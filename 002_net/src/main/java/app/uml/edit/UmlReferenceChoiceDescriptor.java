@@ -100,8 +100,7 @@ public class UmlReferenceChoiceDescriptor extends ReflectivePropertyDescriptor {
      * @return the type of the feature as seen from the owner's class
      */
     protected EGenericType resolveType(EObject owner, EStructuralFeature reference) {
-        EGenericType genericType = owner.eClass().getFeatureType(reference);
-        return genericType;
+        return owner.eClass().getFeatureType(reference);
     }
 
     /**
@@ -144,8 +143,7 @@ public class UmlReferenceChoiceDescriptor extends ReflectivePropertyDescriptor {
                 return super.getText(object);
             } else {
                 // get label
-                String text = DiagramIconUtil.getLabel(adapterFactory, object, PropertyIds.LABEL_STYLE);
-                return text;
+                return DiagramIconUtil.getLabel(adapterFactory, object, PropertyIds.LABEL_STYLE);
             }
         }
     }
