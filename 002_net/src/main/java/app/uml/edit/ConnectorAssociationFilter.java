@@ -16,11 +16,11 @@ public class ConnectorAssociationFilter extends UmlClassifierFilter {
 	}
 
 	@Override
-	protected boolean isValidChoice(Object value, EObject object, EGenericType type) {
-		// The base filtering is not applied here. Only an Association object is checked, and any
-		// other object rejects every choice.
-		if (object instanceof Association) {
-			return ConnectorRules.isCompatible((Connector) value, (Association) object);
+	protected boolean isValidChoice(Object owner, EObject candidate, EGenericType type) {
+		// The base filtering is not applied here. Only an Association candidate is checked; any
+		// other candidate is rejected.
+		if (candidate instanceof Association) {
+			return ConnectorRules.isCompatible((Connector) owner, (Association) candidate);
 		}	
 		return false;
 	}

@@ -21,11 +21,11 @@ public class OpaqueBehaviorFilter extends UmlClassifierFilter {
 	}
 
 	@Override
-	protected boolean isValidChoice(Object value, EObject object, EGenericType type) {
-		if (object instanceof OpaqueBehavior) {
+	protected boolean isValidChoice(Object owner, EObject candidate, EGenericType type) {
+		if (candidate instanceof OpaqueBehavior) {
 			return false;
 		}
-		return super.isValidChoice(value, object, type);
+		return super.isValidChoice(owner, candidate, type);
 	}
 
 }

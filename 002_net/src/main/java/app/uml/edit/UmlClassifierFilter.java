@@ -16,15 +16,15 @@ public class UmlClassifierFilter extends NamedElementDescriptor {
 	}
 
 	@Override
-	protected boolean isValidChoice(Object value, EObject object, EGenericType type) {
+	protected boolean isValidChoice(Object owner, EObject candidate, EGenericType type) {
 		// The base filter is checked first, and its rejection is final.
-		if (!super.isValidChoice(value, object, type)) {
+		if (!super.isValidChoice(owner, candidate, type)) {
 			return false;
 		}
 		EClassifier ecoreType = type.getEClassifier();
-		// The extra check applies only to types from the UML package with EObject values. Other
-		// types and values pass once the base check has passed.
-		if (ecoreType.getEPackage() == UMLPackage.eINSTANCE && value instanceof EObject) {
+		// The extra check applies only to types from the UML package and an EObject owner. Other
+		// types and owners pass once the base check has passed.
+		if (ecoreType.getEPackage() == UMLPackage.eINSTANCE && owner instanceof EObject) {
 			switch (ecoreType.getClassifierID()) {
 			case UMLPackage.CLASS:
 			case UMLPackage.BEHAVIORED_CLASSIFIER:
@@ -35,7 +35,7 @@ public class UmlClassifierFilter extends NamedElementDescriptor {
 			case UMLPackage.TYPE:
 			case UMLPackage.STRUCTURED_CLASSIFIER:
 			case UMLPackage.ENCAPSULATED_CLASSIFIER:
-				return ClassifierChecks.isApplicable((EObject) value, object);
+				return ClassifierChecks.isApplicable((EObject) owner, candidate);
 			}
 		}
 		return true;

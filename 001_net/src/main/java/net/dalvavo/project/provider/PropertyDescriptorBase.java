@@ -44,12 +44,12 @@ public class PropertyDescriptorBase implements IItemPropertyDescriptor {
 	}
 
 	/**
-	 * @param value the edited object
-	 * @param object the candidate
+	 * @param owner the edited object
+	 * @param candidate the candidate
 	 * @param type the type of the edited feature
 	 */
-	protected boolean isValidChoice(Object value, EObject object, EGenericType type) {
-		return accepts(value, object, type);
+	protected boolean isValidChoice(Object owner, EObject candidate, EGenericType type) {
+		return accepts(owner, candidate, type);
 	}
 
 	/**
