@@ -16,26 +16,26 @@ public class UmlClassifierFilter extends NamedElementDescriptor {
 	}
 
 	@Override
-	protected boolean isValidChoice(Object value, EObject object, EGenericType type) {
+	protected boolean isValidChoice(Object owner, EObject candidate, EGenericType type) {
 		// The base filter is checked first, and its rejection is final.
-		if (!super.isValidChoice(value, object, type)) {
+		if (!super.isValidChoice(owner, candidate, type)) {
 			return false;
 		}
 		EClassifier ecoreType = type.getEClassifier();
-		// The extra check applies only to types from the UML package with EObject values. Other
-		// types and values pass once the base check has passed.
-		if (ecoreType.getEPackage() == UMLPackage.eINSTANCE && value instanceof EObject) {
+		// The extra check applies only to types from the UML package and an EObject owner. Other
+		// types and owners pass once the base check has passed.
+		if (ecoreType.getEPackage() == UMLPackage.eINSTANCE && owner instanceof EObject) {
 			switch (ecoreType.getClassifierID()) {
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 14:
-			case 23:
-			case 83:
-			case 96:
-				return ClassifierChecks.isApplicable((EObject) value, object);
+			case UMLPackage.CLASS:
+			case UMLPackage.BEHAVIORED_CLASSIFIER:
+			case UMLPackage.CLASSIFIER:
+			case UMLPackage.NAMED_ELEMENT:
+			case UMLPackage.ELEMENT:
+			case UMLPackage.PACKAGEABLE_ELEMENT:
+			case UMLPackage.TYPE:
+			case UMLPackage.STRUCTURED_CLASSIFIER:
+			case UMLPackage.ENCAPSULATED_CLASSIFIER:
+				return ClassifierChecks.isApplicable((EObject) owner, candidate);
 			}
 		}
 		return true;
