@@ -13,13 +13,7 @@ public final class DepthUtil {
 	 * The lowest depth among the placed presentations; 0 when there is none.
 	 */
 	public static int getMinDepth(List<? extends Presentation> presentations) {
-		Integer min = null;
-		for (Presentation p : presentations) {
-			if (p instanceof JomtPresentation) {
-				int depth = ((JomtPresentation) p).getDepth();
-				min = min == null ? depth : Math.min(min, depth);
-			}
-		}
-		return min == null ? 0 : min;
+		return presentations.stream().filter(JomtPresentation.class::isInstance)
+				.mapToInt(p -> ((JomtPresentation) p).getDepth()).min().orElse(0);
 	}
 }

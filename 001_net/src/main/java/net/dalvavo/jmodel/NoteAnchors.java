@@ -3,6 +3,7 @@ package net.dalvavo.jmodel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -23,18 +24,17 @@ public final class NoteAnchors {
 	 * The note anchors anchored at the element or at one of its presentations.
 	 */
 	public static Collection<NoteAnchorPresentation> collect(EObject element) {
-		Collection<NoteAnchorPresentation> result = new ArrayList<>();
+		// a set, as an anchor is met both at the element and at the presentation it is attached to
+		Collection<NoteAnchorPresentation> result = new LinkedHashSet<>();
 		for (EStructuralFeature.Setting setting : references(element)) {
 			EObject referrer = setting.getEObject();
 			if (referrer instanceof NoteAnchorPresentation
 					&& setting.getEStructuralFeature() == JmodelPackage.Literals.NOTE_ANCHOR_PRESENTATION__ANCHORED_MODEL) {
-				if (!result.contains(referrer)) {
-					result.add((NoteAnchorPresentation) referrer);
-				}
+				result.add((NoteAnchorPresentation) referrer);
 			} else if (referrer instanceof JomtPresentation
 					&& setting.getEStructuralFeature() == JmodelPackage.Literals.PRESENTATION__MODEL) {
 				for (BinaryRelationPresentation link : ((JomtPresentation) referrer).getIncomingLinks()) {
-					if (link instanceof NoteAnchorPresentation && !result.contains(link)) {
+					if (link instanceof NoteAnchorPresentation) {
 						result.add((NoteAnchorPresentation) link);
 					}
 				}
