@@ -14,8 +14,7 @@ import org.eclipse.uml2.uml.TemplateSignature;
 import org.eclipse.uml2.uml.edit.providers.TemplateParameterItemProvider;
 
 /**
- * Item provider for a TemplateParameter. Collecting its children also reorders the owning
- * signature's parameter list.
+ * Item provider for a TemplateParameter.
  */
 public class TemplateParameterItemProviderAdapter extends StereotypedElementItemProvider {
 
@@ -37,9 +36,8 @@ public class TemplateParameterItemProviderAdapter extends StereotypedElementItem
 		// The parameter must have a signature. Without one, the calls that follow fail on null.
 		TemplateParameter parameter = (TemplateParameter)obj;
 		TemplateSignature signature = parameter.getSignature();
-		EList<TemplateParameter> parameters = signature.getParameters();
-		// This changes the model. The parameter becomes the last entry of the signature's
-		// parameters.
+		EList<TemplateParameter> parameters = new BasicEList<TemplateParameter>(signature.getParameters());
+		// The parameter becomes the last entry of a copy, so the signature keeps its order.
 		parameters.move(parameters.size() - 1, parameter);
 		// FastCompare lists compare by identity, so remove(obj) drops exactly this instance even
 		// if another parameter is equal to it.

@@ -177,8 +177,8 @@ public class TransitionItemProviderAdapter extends NamespaceProvider {
 	protected Command createAddCommand(EditingDomain domain, EObject owner, EStructuralFeature feature,
 			Collection<?> ownedElements, int index) {
 		Transition transition = (Transition) owner;
-		// The new triggers are built from Strings or Trigger objects. Events of existing triggers
-		// are removed, but the old Trigger objects are not removed by this command.
+		// The new triggers are built from Strings or Trigger objects. They replace the existing
+		// triggers, which are removed with their events.
 		if(feature == UMLPackage.Literals.TRANSITION__TRIGGER) {
 			Command chainedCommand = IdentityCommand.INSTANCE;
 			// Remove the events of the existing triggers
@@ -189,6 +189,9 @@ public class TransitionItemProviderAdapter extends NamespaceProvider {
 					.collect(Collectors.toList());
 			if (!oldUmlTriggers.isEmpty()) {
 				chainedCommand = chainedCommand.chain(RemoveCommand.create(domain, oldUmlTriggers));
+			}
+			if (!transition.getTriggers().isEmpty()) {
+				chainedCommand = chainedCommand.chain(RemoveCommand.create(domain, owner, feature, Lists.newArrayList(transition.getTriggers())));
 			}
 			
 			List<Trigger> triggers = Lists.newArrayList();

@@ -2,12 +2,14 @@ package net.dalvavo.uml2.uml.provider;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.uml.edit.DescriptorRegistry;
 import app.uml.edit.PropertyIds;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
@@ -27,6 +29,7 @@ import org.eclipse.uml2.uml.AggregationKind;
 import org.eclipse.uml2.uml.Association;
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Enumeration;
+import org.eclipse.uml2.uml.Event;
 import org.eclipse.uml2.uml.InformationFlow;
 import org.eclipse.uml2.uml.InstanceSpecification;
 import org.eclipse.uml2.uml.Interaction;
@@ -48,7 +51,10 @@ import org.eclipse.uml2.uml.Region;
 import org.eclipse.uml2.uml.State;
 import org.eclipse.uml2.uml.Stereotype;
 import org.eclipse.uml2.uml.StateMachine;
+import org.eclipse.uml2.uml.TemplateParameter;
+import org.eclipse.uml2.uml.TemplateSignature;
 import org.eclipse.uml2.uml.Transition;
+import org.eclipse.uml2.uml.Trigger;
 import org.eclipse.uml2.uml.Type;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
@@ -169,6 +175,21 @@ class ProviderRulesTest extends ProviderTestBase {
 			Property x = pkg.createOwnedClass("A", false).createOwnedAttribute("x", null);
 			assertFalse(AddCommand.create(domain, x, null, UMLFactory.eINSTANCE.createComment()).canExecute());
 		}
+
+		@Test
+		void anAddedTriggerReplacesTheTriggersAndTheirEvents() {
+			StateMachine machine = (StateMachine) pkg.createPackagedElement("sm", UMLPackage.Literals.STATE_MACHINE);
+			Transition t = machine.createRegion("r").createTransition(null);
+			Trigger old = t.createTrigger("old");
+			old.setEvent((Event) pkg.createPackagedElement("oldEvent", UMLPackage.Literals.CALL_EVENT));
+			Trigger added = UMLFactory.eINSTANCE.createTrigger();
+			execute(AddCommand.create(domain, t, UMLPackage.Literals.TRANSITION__TRIGGER, added));
+			assertEquals(Arrays.asList(added), t.getTriggers());
+			assertNull(pkg.getPackagedElement("oldEvent"));
+			domain.getCommandStack().undo();
+			assertEquals(Arrays.asList(old), t.getTriggers());
+			assertSame(old.getEvent(), pkg.getPackagedElement("oldEvent"));
+		}
 	}
 
 	@Nested
@@ -199,6 +220,15 @@ class ProviderRulesTest extends ProviderTestBase {
 			DescriptorRegistry filters = new UmlOperationDescriptors().getChildFilters();
 			assertTrue(filters.isVisible(op, in));
 			assertFalse(filters.isVisible(op, result));
+		}
+
+		@Test
+		void collectingATemplateParameterLeavesTheSignatureInOrder() {
+			TemplateSignature signature = pkg.createOwnedClass("A", false).createOwnedTemplateSignature(UMLPackage.Literals.REDEFINABLE_TEMPLATE_SIGNATURE);
+			TemplateParameter first = signature.createOwnedParameter(UMLPackage.Literals.TEMPLATE_PARAMETER);
+			TemplateParameter second = signature.createOwnedParameter(UMLPackage.Literals.TEMPLATE_PARAMETER);
+			provider(first).collectStereotypesAndNotes(domain, first, new ArrayList<Object>());
+			assertEquals(Arrays.asList(first, second), signature.getParameters());
 		}
 
 		@Test
